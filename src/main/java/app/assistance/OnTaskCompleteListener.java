@@ -1,0 +1,39 @@
+package app.assistance;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import app.assistance.ui3.h_2;
+
+public final class OnTaskCompleteListener implements OnCompleteListener {
+   public final int kind;
+   public final LocationViewModel target;
+
+   /**
+    * Any kind value behaves the same, since both switch branches do identical work.
+    */
+   public OnTaskCompleteListener(LocationViewModel target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+    public final void onComplete(Task task) {
+      int kind = this.kind;
+      LocationViewModel target = this.target;
+      // Every kind of listener ends the loading state once the task completes
+      switch (kind)
+      {
+         case 0:
+            h_2.N(target, "this$0");
+            h_2.N(task, "it");
+            target.setLoading(false);
+            return;
+         default:
+            h_2.N(target, "this$0");
+            h_2.N(task, "it");
+            target.setLoading(false);
+            return;
+      }
+   }
+}

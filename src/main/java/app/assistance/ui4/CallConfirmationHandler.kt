@@ -1,0 +1,42 @@
+package app.assistance.ui4
+
+import android.content.Context
+import app.analytics.AnalyticsViewModel
+import app.assistance.AssistanceScreen
+import app.assistance.QuestionnaireViewModel
+import app.assistance.ui2.IndexedAction
+import dev.olshevski.navigation.reimagined.D0
+import dev.olshevski.navigation.reimagined.p_2
+import kotlin.jvm.internal.e2
+
+/**
+ * Mode 0 hands IndexedAction the value 16 and any other mode hands it 22. Otherwise both branches
+ * do the same thing: call e2, submit the questionnaire, then navigate to CallMade.
+ */
+class CallConfirmationHandler(
+    private val context: Context,
+    private val viewModel: QuestionnaireViewModel,
+    private val navController: p_2,
+    private val navigator: AnalyticsViewModel,
+    private val mode: Int,
+) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        onCallDecision(p1)
+    }
+
+    private fun onCallDecision(accepted: Boolean) {
+        when (mode) {
+            0 -> {
+                e2(context, accepted, IndexedAction(navigator, 16))
+                viewModel.submit()
+                navController.D0(AssistanceScreen.CallMade)
+            }
+
+            else -> {
+                e2(context, accepted, IndexedAction(navigator, 22))
+                viewModel.submit()
+                navController.D0(AssistanceScreen.CallMade)
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.assistance.ui4
+
+import ah.b0_2
+import app.assistance.AssistanceScreen
+import app.assistance.PlacesSearchViewModel
+import app.assistance.QuestionnaireViewModel
+import continuation.Continuation2
+import app.coroutine.ContinuationLambdaBase
+import dev.olshevski.navigation.reimagined.p_2
+import dev.olshevski.navigation.reimagined.q_2
+import it.linear.assistenza.core.model.DestinationType
+import it.linear.assistenza.core.ui.model.PlacesUiState
+import n0.b1_2
+import n0.h3_2
+
+/** Reacts to the places search state: fills the place list or takes a resolved address as destination. */
+class PlacesStateObserver(
+    val placesViewModel: PlacesSearchViewModel,
+    val navController: p_2,
+    val placesState: h3_2<PlacesUiState>,
+    val placesList: b1_2<Any?>,
+    val viewModel: QuestionnaireViewModel,
+    completion: Continuation2?
+) : ContinuationLambdaBase(2, completion), (Any?, Any?) -> Any? {
+
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+        return PlacesStateObserver(placesViewModel, navController, placesState, placesList, viewModel, completion)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        // Each call builds a fresh observer with the given completion and runs its body right
+        // away, so no state carries over between calls.
+        val observer = create(scope as b0_2, completion as Continuation2) as PlacesStateObserver
+        // The body has no suspension points, so its result is dropped and Unit is returned.
+        observer.invokeSuspend(Unit)
+        return Unit
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Both checks read the current state, so at most one of them can match on a single pass.
+        if (placesState.value is PlacesUiState.Success) {
+            val value = placesState.value as PlacesUiState.Success
+            placesList.value = value.places
+        }
+        if (placesState.value is PlacesUiState.SuccessLatLng) {
+            val value = placesState.value as PlacesUiState.SuccessLatLng
+            val address = value.address
+            // With a null address the destination stays as it was, but the state is still reset
+            // and navigation still happens.
+            if (address != null) {
+                val summaryFlow = viewModel.summaryFlow
+                // The fields are written onto the object already held by summaryFlow.value; no new
+                // summary value is emitted.
+                summaryFlow.value.destination.destinationType = DestinationType.PERSONALIZED
+                summaryFlow.value.destination.latitude = address.lat
+                summaryFlow.value.destination.longitude = address.lng
+                summaryFlow.value.destination.address = address.address
+                summaryFlow.value.destination.city = address.city
+            }
+            // The reset must happen before navigating, so that a later pass no longer sees
+            // SuccessLatLng and does not navigate twice.
+            placesViewModel.uiState.update(PlacesUiState.Empty)
+            val destinationDetail = AssistanceScreen.DestinationDetail
+            q_2.t0(navController, destinationDetail)
+        }
+        return Unit
+    }
+}

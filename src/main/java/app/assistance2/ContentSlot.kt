@@ -1,0 +1,64 @@
+package app.assistance2
+
+/**
+ * The variant chooses which slice of parentFlags reaches bits 0x70: shift 15, 18 or 24. For
+ * example, parentFlags 0x400000 with variant 1 gives 0x10.
+ */
+class ContentSlot(
+    @JvmField val content: (w.v_2, n0.j_2, Int) -> Unit,
+    @JvmField val scope: w.v_2,
+    @JvmField val scopeFlags: Int,
+    @JvmField val parentFlags: Int,
+    @JvmField val variant: Int,
+) : (n0.j_2, Int) -> Unit {
+
+    fun render(composer: n0.j_2, changed: Int) {
+        when (variant) {
+            0 -> {
+                // Each branch skips content only when (changed and 0xb) equals 2 and A() holds.
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as n0.n_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                content.invoke(scope, composer, (scopeFlags and 0xe) or ((parentFlags shr 15) and 0x70))
+                return
+            }
+            1 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as n0.n_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                content.invoke(scope, composer, (scopeFlags and 0xe) or ((parentFlags shr 18) and 0x70))
+                return
+            }
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as n0.n_2
+                    if (skipping.A()) {
+                        skipping.O()
+                        return
+                    }
+                }
+                content.invoke(scope, composer, (scopeFlags and 0xe) or ((parentFlags shr 24) and 0x70))
+                return
+            }
+        }
+    }
+
+    /**
+     * Every branch calls render, and render alone handles the variant.
+     */
+    override operator fun invoke(composer: n0.j_2, changed: Int) {
+        when (variant) {
+            0 -> render(composer, changed)
+            1 -> render(composer, changed)
+            else -> render(composer, changed)
+        }
+    }
+}

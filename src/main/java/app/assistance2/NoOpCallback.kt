@@ -1,0 +1,8 @@
+package app.assistance2
+
+/**
+ * Invoking it has no effect; one shared instance serves every use.
+ */
+object NoOpCallback : () -> Unit {
+    override operator fun invoke() {}
+}

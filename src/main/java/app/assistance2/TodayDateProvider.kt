@@ -1,0 +1,10 @@
+package app.assistance2
+
+import java.time.LocalDate
+
+object TodayDateProvider : () -> Any? {
+    /**
+     * Reads the current date on each call, so the initial value is today.
+     */
+    override operator fun invoke(): Any? = kotlin.jvm.internal.j_2.r2(LocalDate.now())
+}

@@ -1,0 +1,11 @@
+package app.assistance3
+
+import kotlinx.coroutines.CoroutineScope
+
+class InitialHomeLoadJob(private val viewModel: AssistanceViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Home history is fetched only while no error is recorded.
+        if (viewModel.errorMutableState.value == null)
+            kotlin.jvm.internal.j_2.k2(viewModel.homeMutableState, FetchHistoryAction(viewModel, null))
+    }
+}

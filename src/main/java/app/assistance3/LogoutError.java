@@ -1,0 +1,49 @@
+package app.assistance3;
+
+import app.phone.ErrorInfo;
+import app.phone.UiError;
+
+import app.assistance.ui3.h_2;
+
+/**
+ * Error result for a failed logout. throwable and message delegate to the wrapped error.
+ */
+public final class LogoutError implements SessionResult, UiError {
+    public final UiError uiError;
+
+    public LogoutError(ErrorInfo errorInfo) {
+        this.uiError = errorInfo;
+    }
+
+    @Override
+    public Throwable throwable() {
+        return this.uiError.throwable();
+    }
+
+    @Override
+    public String message() {
+        return this.uiError.message();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LogoutError)) {
+            return false;
+        }
+        if (!h_2.H(this.uiError, ((LogoutError) other).uiError)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // uiError must be non-null for hashing, although equals accepts null.
+        return this.uiError.hashCode();
+    }
+
+    public String toString() {
+        return "LogoutError(uiError=" + this.uiError + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package app.core
+
+import java.util.UUID
+import kotlin.jvm.internal.Lambda
+
+class RandomUuidFactory : Lambda<Any?>(0), je.a_2<Any?> {
+    /**
+     * Each call returns a new random UUID string. INSTANCE holds no state.
+     */
+    override fun d(): Any? = UUID.randomUUID().toString()
+
+    companion object {
+        @JvmField
+        val INSTANCE = RandomUuidFactory()
+    }
+}

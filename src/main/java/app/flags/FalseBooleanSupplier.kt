@@ -1,0 +1,10 @@
+package app.flags
+
+import kotlin.jvm.internal.j_2
+
+object FalseBooleanSupplier : () -> Any? {
+    override fun invoke(): Any? {
+        // Each call hands back the result of j_2.r2 for false.
+        return j_2.r2(false)
+    }
+}

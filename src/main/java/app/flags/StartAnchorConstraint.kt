@@ -1,0 +1,12 @@
+package app.flags
+
+import app.constraints.PainterResources
+import app.screen.ConstraintScope
+
+object StartAnchorConstraint : (ConstraintScope) -> Unit {
+    override fun invoke(p0: ConstraintScope) {
+        // Pins the top edge, not the start edge, to the parent's top with no margin.
+        PainterResources.linkHorizontal(p0.top, p0.parent.top, 0.0f, 6)
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.messages
+
+import cb.Success
+import it.linear.assistenza.core.model.message.Message
+import v3.StepLambda
+
+suspend fun MessageViewModel.loadMessageOrDefault() {
+	val result = kotlin.jvm.internal.j_2.j2(uiState, StepLambda(2, null)) { reload() }
+	if (result is Success<*>) {
+		val message = result.data as Message?
+		if (message == null) {
+			events.value = NoMessage
+		} else {
+			currentMessage.value = message
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package app.places;
+
+import app.analytics.AnalyticsLogger;
+import app.callback.FailureCallback;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import je.k_2;
+
+/**
+ * Passes the failure to the callback, then logs it only if it is an ApiException.
+ */
+public final class PlaceFailureListener implements OnFailureListener {
+    public final int variant;
+    public final k_2 function;
+
+    public PlaceFailureListener(int variant, FailureCallback callback) {
+        this.variant = variant;
+        // The FailureCallback is stored as k_2, so callers must pass one that is also a k_2.
+        this.function = callback;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        switch (variant) {
+            case 0:
+                this.function.invoke(exc);
+                // Other exception types reach the callback but are not logged.
+                if (exc instanceof ApiException) {
+                    AnalyticsLogger.instance.log("Place not found", exc);
+                }
+                return;
+            default:
+                // Only this branch runs nc.h_2.N on exc. Otherwise both branches match.
+                nc.h_2.N(exc, "exception");
+                this.function.invoke(exc);
+                if (exc instanceof ApiException) {
+                    AnalyticsLogger.instance.log("Place not found", exc);
+                }
+                return;
+        }
+    }
+}

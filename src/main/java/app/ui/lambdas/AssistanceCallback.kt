@@ -1,0 +1,62 @@
+package app.ui.lambdas
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.analytics.AnalyticsViewModel
+import app.assistance.startAssistanceCall
+import app.ui.callbacks.FeedbackEmotion
+
+/**
+ * Kinds 0 and 1 call assistance from the splash destination, kinds 2 and 3 from the
+ * message screen; kind 4 selects an emotion on the feedback card.
+ */
+class AssistanceCallback private constructor(
+    private val kind: Int,
+    private val first: Any,
+    private val second: Any
+) : (Any?) -> Unit {
+
+    /**
+     * Kinds 0 to 3 keep the context first and the view model second, the order callAssistance
+     * casts them back in.
+     */
+    constructor(context: Context, viewModel: AnalyticsViewModel, kind: Int) : this(kind, context, viewModel)
+
+    /**
+     * Always kind 4, so invoke takes the emotion branch.
+     */
+    constructor(onEmotionSelected: (FeedbackEmotion) -> Unit, selectedEmotion: MutableState<FeedbackEmotion?>) :
+        this(4, onEmotionSelected, selectedEmotion)
+
+    private fun callAssistance(enabled: Boolean) {
+        val context = first as Context
+        val viewModel = second as AnalyticsViewModel
+        when (kind) {
+            0 -> startAssistanceCall(viewModel, 3, context, enabled)
+            1 -> startAssistanceCall(viewModel, 3, context, enabled)
+            // Kind 2 and any higher kind reaching here pass 24.
+            2 -> startAssistanceCall(viewModel, 24, context, enabled)
+            else -> startAssistanceCall(viewModel, 24, context, enabled)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        // Kinds 0 to 3 expect a Boolean and other kinds a FeedbackEmotion; any other value type
+        // throws ClassCastException.
+        when (kind) {
+            0 -> callAssistance(value as Boolean)
+            1 -> callAssistance(value as Boolean)
+            2 -> callAssistance(value as Boolean)
+            3 -> callAssistance(value as Boolean)
+            else -> {
+                val emotion = value as FeedbackEmotion
+                // The state is set before onEmotionSelected runs, so the callback sees the new
+                // selection.
+                val onEmotionSelected = first as (FeedbackEmotion) -> Unit
+                (second as MutableState<FeedbackEmotion?>).value = emotion
+                onEmotionSelected(emotion)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package assistance
+
+import it.linear.assistenza.core.model.AppInfo
+import it.linear.assistenza.core.network.model.appinfo.AppInfoResponse
+
+object AppInfoMapper {
+    /**
+     * Copies only the minimum version code and the maintenance flag.
+     */
+    fun toModel(response: AppInfoResponse) = AppInfo(
+        androidMinVersionCode = response.androidMinVersionCode,
+        androidUnderMaintenance = response.androidUnderMaintenance
+    )
+}

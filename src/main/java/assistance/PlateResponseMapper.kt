@@ -1,0 +1,10 @@
+package assistance
+
+import app.mapping.PlateMapper
+import it.linear.assistenza.core.network.model.home.PlateResponse
+
+object PlateResponseMapper
+{
+	// Turns one PlateResponse into a list of Vehicle via PlateMapper.toModel.
+	val instance: (PlateResponse) -> List<Vehicle> = PlateMapper::toModel
+}

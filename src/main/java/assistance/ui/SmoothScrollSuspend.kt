@@ -1,0 +1,50 @@
+package assistance.ui
+
+/** Animates from 0 to [target] and scrolls the receiving [Scroller] by each animated step. */
+class SmoothScrollSuspend(
+    @JvmField val target: Float,
+    @JvmField val derivedStateOf: s.m_2,
+    @JvmField val mutableStateOf: kotlin.jvm.internal.u_2,
+    completion: ae.d_2?
+) : ce.h_2(2, completion), je.n_2 {
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var value: Any? = null
+
+    override fun create(value: Any?, completion: ae.d_2): ae.d_2 {
+        val created = SmoothScrollSuspend(target, derivedStateOf, mutableStateOf, completion)
+        created.value = value
+        return created
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as Scroller, p2 as ae.d_2) as SmoothScrollSuspend).invokeSuspend(wd.w_2.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = be.a_2.COROUTINE_SUSPENDED
+        // label 0 starts the animation and label 1 resumes after it completes. Any other label
+        // means resume without invoke.
+        when (label) {
+            0 -> {
+                nc.h_2.l0(result)
+                val offsetDelta = value as Scroller
+                val offsetSpring = target
+                val scrollState = derivedStateOf
+                // Frame callback kind 1 uses [mutableStateOf] to track how much has been scrolled
+                // so far, so only the remainder is applied per frame.
+                val frame = ContentLambda(1, mutableStateOf, offsetDelta)
+                // Set before the suspending call so that a later resume enters branch 1.
+                label = 1
+                // Animates from 0 to [target] with zero initial velocity.
+                if (t7.a_2.r(0.0f, offsetSpring, 0.0f, scrollState, frame, this) == coroutineSuspended) return coroutineSuspended
+            }
+            1 -> nc.h_2.l0(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return wd.w_2.a
+    }
+
+}

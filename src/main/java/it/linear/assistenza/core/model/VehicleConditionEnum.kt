@@ -1,0 +1,5 @@
+package it.linear.assistenza.core.model
+
+enum class VehicleConditionEnum {
+    NOGEARBOX, NOFUEL, LOCKEDWHEELS
+}

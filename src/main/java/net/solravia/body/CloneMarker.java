@@ -1,0 +1,7 @@
+package net.solravia.body;
+
+/**
+ * Declares no methods; implementing it only adds Cloneable.
+ */
+public interface CloneMarker extends Cloneable {
+}

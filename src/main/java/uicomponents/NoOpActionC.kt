@@ -1,0 +1,10 @@
+package uicomponents
+
+/**
+ * Stateless singleton; invoking it any number of times has no effect.
+ */
+object NoOpActionC : () -> Unit {
+    override fun invoke() {
+        // No operation
+    }
+}
