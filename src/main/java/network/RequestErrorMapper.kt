@@ -17,7 +17,7 @@ import retrofit2.Response
  * Runs block and wraps its value in Success, except a Response value, which gets separate
  * handling; a ClassCastException from that handling becomes UnknownFailure.
  */
-suspend fun <T> RequestErrorMapper(block: suspend () -> T): Result<*, *> {
+suspend fun <T> RequestErrorMapper(block: suspend () -> T): Result<*> {
     return try {
         val value = block()
         if (value is Response<*>) {
@@ -34,7 +34,7 @@ suspend fun <T> RequestErrorMapper(block: suspend () -> T): Result<*, *> {
     }
 }
 
-private fun Throwable.mapFailure(): Result<*, *> {
+private fun Throwable.mapFailure(): Result<*> {
     return when (this) {
         is IOException -> NetworkFailure(this)
         is HttpException -> {

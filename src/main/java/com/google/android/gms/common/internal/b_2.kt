@@ -1,0 +1,74 @@
+package com.google.android.gms.common.internal
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import it.linear.assistenza.core.network.model.StructuredHttpException
+import it.linear.assistenza.core.network.model.StructuredHttpExceptionModel
+import app.network.call.HttpRequestId
+import network.RequestErrorMapper
+import result.HttpFailure
+import result.Result
+import result.Success
+import result.UnknownFailure
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * Shrunk holder of static helpers; these are its network members: the safe API call every
+ * repository goes through (u, v) and the pieces of its error mapping (r, f, w0, J).
+ */
+object b_2 {
+    private val errorAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(StructuredHttpExceptionModel::class.java)
+
+    /** Safe API call: the value of block as a Result, every exception mapped to a Failure. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> u(block: suspend () -> T): Result<T> = RequestErrorMapper(block) as Result<T>
+
+    /** Safe API call whose success value goes through mapper; a mapper that throws gives UnknownFailure. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T, R> v(mapper: (T) -> R, block: suspend () -> Any?): Result<R> =
+        when (val result = u(block)) {
+            is Result.Success -> try {
+                Success(mapper(result.value as T))
+            } catch (exception: Exception) {
+                UnknownFailure(exception)
+            }
+            is Result.Failure -> result
+        }
+
+    /**
+     * A Response as a Result: its body, or the request id when it has none (Response<Void>).
+     * An error status is thrown as HttpException, for the caller's mapping.
+     */
+    @JvmStatic
+    fun r(response: Response<*>): Result<Any> {
+        if (!response.isSuccessful) throw HttpException(response)
+        return Success(response.body() ?: HttpRequestId(response.raw().request.header("Request-Id")))
+    }
+
+    @JvmStatic
+    fun f(code: Int, message: String?, errorBody: String?, error: Throwable): Result<Nothing> =
+        HttpFailure(code, message, errorBody, error)
+
+    /** The structured error carried by an error body (StructuredHttpExceptionModel), or null. */
+    @JvmStatic
+    fun w0(response: Response<*>, errorBody: String?): StructuredHttpException? {
+        val model = try {
+            errorBody?.let { errorAdapter.fromJson(it) }
+        } catch (exception: Exception) {
+            null
+        } ?: return null
+        return StructuredHttpException(
+            message = model.message,
+            code = model.code,
+            requestId = response.raw().request.header("Request-Id"),
+            httpException = HttpException(response),
+        )
+    }
+
+    /** The value of a Success, else null. */
+    @JvmStatic
+    fun J(result: Any?): Any? = (result as? Result.Success<*>)?.value
+}
