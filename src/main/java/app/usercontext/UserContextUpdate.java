@@ -1,32 +1,27 @@
 package app.usercontext;
 
-import app.continuation.Continuation2;
-
-import app.assistance.ui3.RuntimeChecks;
-
-import app.coroutine.ContinuationLambdaBase;
-
-import app.coroutines.CoroutineSingletons;
-
-import app.functions.TwoArgFunction;
-
-import app.lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * DataStore transform that replaces the stored UserContext with a new one holding userId. Nothing
  * from the previous value is carried over.
  */
-public final class UserContextUpdate extends ContinuationLambdaBase implements TwoArgFunction {
+public final class UserContextUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object context;
     public final String userId;
 
-    public UserContextUpdate(final String userId, final Continuation2 continuation) {
+    public UserContextUpdate(final String userId, final Continuation continuation) {
         super(2, continuation);
         this.userId = userId;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final UserContextUpdate updateAction = new UserContextUpdate(userId, continuation);
         // The current stored value is kept only so invokeSuspend can check it for null.
         updateAction.context = value;
@@ -35,13 +30,13 @@ public final class UserContextUpdate extends ContinuationLambdaBase implements T
 
     @Override
     public final Object invoke(final Object userContext, final Object continuation) {
-        return ((UserContextUpdate) create((UserContext) userContext, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UserContextUpdate) create((UserContext) userContext, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         ((UserContext) context).getClass();
         return new UserContext(userId);
     }

@@ -4,11 +4,9 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.MissingFieldException;
 
-import app.assistance.ui3.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Strings;
-
-import app.serialization.internal.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Immutable holder of an optional user id. Equality, hash and text form depend on userId alone.
@@ -29,18 +27,18 @@ public final class UserContext {
      */
     public UserContext(int i, String str) {
         if ((i & 0) != 0) {
-            GeneratedDescriptor descriptor = UserContextSerializer.descriptor;
-            RuntimeChecks.checkNotNullArg(descriptor, "descriptor");
+            PluginGeneratedSerialDescriptor descriptor = UserContextSerializer.descriptor;
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             ArrayList arrayList = new ArrayList();
             int i3 = ~i & 0;
             for (int i4 = 0; i4 < 32; i4++) {
                 if ((i3 & 1) != 0) {
-                    arrayList.add(descriptor.names[i4]);
+                    arrayList.add(descriptor.getElementName(i4));
                 }
                 i3 >>>= 1;
             }
-            String serialName = descriptor.serialName;
-            RuntimeChecks.checkNotNullArg(serialName, "serialName");
+            String serialName = descriptor.getSerialName();
+            Intrinsics.checkNotNullParameter(serialName, "serialName");
             String str2;
             if (arrayList.size() == 1) {
                 str2 = "Field '" + ((String) arrayList.get(0)) + "' is required for type with serial name '" + serialName + "', but it was missing";
@@ -66,7 +64,7 @@ public final class UserContext {
         }
         String str = this.userId;
         UserContext other = (UserContext) o;
-        return RuntimeChecks.valuesEqual(str, other.userId);
+        return Intrinsics.areEqual(str, other.userId);
     }
 
     @Override
@@ -80,6 +78,6 @@ public final class UserContext {
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("UserContext(userId=");
-        return Strings.concat(sb, this.userId, ")");
+        return sb.append(this.userId).append(")").toString();
     }
 }

@@ -1,12 +1,12 @@
 package app.usercontext;
 
-import app.serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UserContextCompanion {
     /**
      * Every call returns the same UserContextSerializer.INSTANCE.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer<UserContext> serializer() {
         return UserContextSerializer.INSTANCE;
     }
 }

@@ -2,17 +2,14 @@ package app.usercontext;
 
 import android.content.Context;
 
-import app.reflect.PropertyRef;
+import androidx.datastore.core.DataStore;
 
-import app.continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 
-import app.coroutines.CoroutineSingletons;
-
-import app.datastore.DataStoreAccess;
-
-import app.flow.Flow2;
-
-import app.lang.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads and writes the UserContext kept in the DataStore declared by UserContextPreferences.
@@ -20,20 +17,20 @@ import app.lang.Unit;
 public final class UserContextStore {
 
     public final Context context;
-    public final Flow2 store;
+    public final Flow<UserContext> store;
 
     public UserContextStore(final Context context) {
         this.context = context;
-        final PropertyRef property = UserContextPreferences.properties[0];
-        final DataStoreAccess dataStore = (DataStoreAccess) UserContextPreferences.dataStore.getValue(context, property);
+        final KProperty<?> property = UserContextPreferences.properties[0];
+        final DataStore<UserContext> dataStore = UserContextPreferences.dataStore.getValue(context, property);
         // Flow taken once at construction from the same DataStore that saveUserId writes to.
         store = dataStore.getData();
     }
 
-    public final Object saveUserId(final String userId, final Continuation2 continuation) {
-        final PropertyRef[] p = UserContextPreferences.properties;
-        final PropertyRef property = p[0];
-        final DataStoreAccess dataStore = (DataStoreAccess) UserContextPreferences.dataStore.getValue(context, property);
+    public final Object saveUserId(final String userId, final Continuation continuation) {
+        final KProperty<?>[] p = UserContextPreferences.properties;
+        final KProperty<?> property = p[0];
+        final DataStore<UserContext> dataStore = UserContextPreferences.dataStore.getValue(context, property);
         // The transform gets no continuation of its own; updateData runs it under the one it
         // supplies.
         final Object result = dataStore.updateData(new UserContextUpdate(userId, null), continuation);
