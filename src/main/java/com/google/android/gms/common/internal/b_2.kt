@@ -68,7 +68,7 @@ object b_2 {
         )
     }
 
-    /** The value of a Success, else null. */
+    /** The value of a Success (a call's or a phone sign-in step's), else null. */
     @JvmStatic
-    fun J(result: Any?): Any? = (result as? Result.Success<*>)?.value
+    fun J(result: Any?): Any? = (result as? Result.Success<*>)?.value ?: (result as? auth.result.Result.Success)?.value
 }

@@ -1,17 +1,17 @@
 package auth;
 
-import ae.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VerifyOtpContinuation extends c_2 {
+public final class VerifyOtpContinuation extends ContinuationImpl {
 
-    public OtpStore scope;
+    public LoginViewModel scope;
     public Object result;
     public int label;
-    public final OtpStore outer;
+    public final LoginViewModel outer;
 
-    public VerifyOtpContinuation(OtpStore outer, d_2 completion) {
+    public VerifyOtpContinuation(LoginViewModel outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

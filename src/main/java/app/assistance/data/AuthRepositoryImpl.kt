@@ -1,6 +1,5 @@
 package app.assistance.data
 
-import app.map.Placeholder
 import auth2.AuthState
 import auth2.AuthStateManager
 import auth2.AuthStore
@@ -24,7 +23,7 @@ class AuthRepositoryImpl(private val authService: AuthStateManager) : AuthReposi
             )
         )
 
-        return Placeholder.create()
+        return Result.Success(Unit)
     }
 
     override suspend fun logout(): Result<Unit> {
@@ -32,6 +31,6 @@ class AuthRepositoryImpl(private val authService: AuthStateManager) : AuthReposi
         delay(1000)
         (authService as AuthStore).clear()
 
-        return Placeholder.create()
+        return Result.Success(Unit)
     }
 }

@@ -1,18 +1,18 @@
 package auth;
 
-import ae.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResendOtpContinuation extends c_2 {
+public final class ResendOtpContinuation extends ContinuationImpl {
 
-    public OtpStore scope;
+    public LoginViewModel scope;
     public String key;
     public Object result;
     public int label;
-    public final OtpStore outer;
+    public final LoginViewModel outer;
 
-    public ResendOtpContinuation(OtpStore outer, d_2 completion) {
+    public ResendOtpContinuation(LoginViewModel outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

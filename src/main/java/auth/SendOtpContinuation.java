@@ -1,11 +1,11 @@
 package auth;
 
-import ae.d_2;
-import app.coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import phone.PhoneNumber;
+import it.linear.assistenza.core.model.PhoneNumber;
 
-public final class SendOtpContinuation extends c_2 {
+public final class SendOtpContinuation extends ContinuationImpl {
     public Object savedA;
     public Object savedB;
     public Object savedC;
@@ -13,9 +13,9 @@ public final class SendOtpContinuation extends c_2 {
     public PhoneNumber phone;
     public Object result;
     public int label;
-    public final VerificationEventHandler outer;
+    public final LoginViewModel outer;
 
-    public SendOtpContinuation(VerificationEventHandler outer, d_2 completion) {
+    public SendOtpContinuation(LoginViewModel outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -2,12 +2,11 @@ package assistance
 
 import app.api.AuthApi
 import app.api.LogoutApi
-import app.session.FieldMapper
 import app.usercontext.UserContextStore
+import domain.AuthContract
 import auth2.AuthState
 import auth2.AuthStateManager
 import com.google.android.gms.common.internal.b_2
-import domain.AuthContract
 import it.linear.assistenza.core.network.model.login.LoginRequest
 import it.linear.assistenza.core.network.model.login.LogoutRequest
 import result.EmptyResponse
@@ -29,10 +28,7 @@ class AuthRepository(
             is Result.Success -> {
                 val loginResponse = result.value
                 sessionStore.store(
-                    AuthState(
-                        accessToken = loginResponse.accessToken,
-                        refreshToken = loginResponse.refreshToken
-                    )
+                    AuthState(loginResponse.accessToken, loginResponse.refreshToken, false, false)
                 )
                 userRepository.saveUserId(loginResponse.userId)
                 Result.Success(Unit)
@@ -40,7 +36,7 @@ class AuthRepository(
         }
 
     override suspend fun logout(): Result<EmptyResponse>? =
-        b_2.v(FieldMapper.mapper14) {
+        b_2.v({ _: Any? -> EmptyResponse }) {
             // With no stored refresh token the block yields null, so no logout request is sent.
             val refreshToken = sessionStore.load().refreshToken ?: return@v null
             logoutApi.logout(LogoutRequest(refreshToken = refreshToken))

@@ -1,0 +1,4 @@
+package auth
+
+/** Where the one-time code step of the login is. */
+interface OtpState

@@ -1,0 +1,3 @@
+package domain
+
+typealias AuthContract = data.AuthRepository
