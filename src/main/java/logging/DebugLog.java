@@ -1,14 +1,16 @@
 package logging;
 
-import analytics.AnalyticsLogger;
 import app.assistance.ui3.h_2;
 
-public final class DebugLog {
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class DebugLog implements HttpLoggingInterceptor.Logger {
 
     /**
      * Every debug message is sent to the shared analytics logger instance.
      */
-    public static void log(String message) {
+    @Override
+    public void log(String message) {
         h_2.N(message, "message");
         AnalyticsLogger.INSTANCE.log(message);
     }

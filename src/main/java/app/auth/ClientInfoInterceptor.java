@@ -4,18 +4,16 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.activity.n_2;
+import java.io.IOException;
 
-import net.solravia.body.b0_2;
-import net.solravia.body.h0;
-import net.solravia.body.t_2;
-
-import wh.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * An interceptor that adds metadata (headers) to network requests.
  */
-public final class ClientInfoInterceptor implements t_2 {
+public final class ClientInfoInterceptor implements Interceptor {
     public final Context context;
 
     public ClientInfoInterceptor(Context context) {
@@ -29,23 +27,23 @@ public final class ClientInfoInterceptor implements t_2 {
      * @return The intercepted response.
      */
     @Override
-    public final h0 a(f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         try {
-            b0_2 requestBuilder = new b0_2(chain.e);
-            // From API 33 on, getPackageInfo takes the flags object from n_2.d(). Older releases
-            // use the int overload with flags 0. Only versionName is read either way.
-            requestBuilder.a("Client-Version", Build.VERSION.SDK_INT >= 33 ?
-                    context.getPackageManager().getPackageInfo(context.getPackageName(), n_2.d()).versionName
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            // From API 33 on, getPackageInfo takes a PackageInfoFlags object. Older releases use
+            // the int overload with flags 0. Only versionName is read either way.
+            requestBuilder.header("Client-Version", Build.VERSION.SDK_INT >= 33 ?
+                    context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0)).versionName
                     :
                     context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName
             );
-            requestBuilder.a("Client-OS", "Android");
-            requestBuilder.a("Client-OS-Version", Build.VERSION.RELEASE);
-            requestBuilder.a("Client-Brand", Build.MANUFACTURER);
-            requestBuilder.a("Client-Model", Build.MODEL);
-            return chain.b(requestBuilder.b());
+            requestBuilder.header("Client-OS", "Android");
+            requestBuilder.header("Client-OS-Version", Build.VERSION.RELEASE);
+            requestBuilder.header("Client-Brand", Build.MANUFACTURER);
+            requestBuilder.header("Client-Model", Build.MODEL);
+            return chain.proceed(requestBuilder.build());
         } catch (PackageManager.NameNotFoundException e) {
-            // NameNotFoundException is checked and a() declares none, so it is rethrown unchanged
+            // NameNotFoundException is checked and intercept() does not declare it, so it is rethrown unchanged
             // through sneakyThrow instead of being wrapped.
             throw sneakyThrow(e);
         }
