@@ -38,10 +38,10 @@ object HttpStack {
             .writeTimeout(Durations.toTimeout(unit), unit)
     }
 
-    /** Fails on a missing base URL, or one that does not end in "/". */
+    /** Fails on a missing base URL, or one that does not end in "/" (Retrofit checks it). */
     fun retrofit(moshi: Moshi, baseUrl: BaseUrl, client: OkHttpClient): Retrofit = Retrofit.Builder()
         .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .baseUrl(baseUrl.url)
+        .baseUrl(requireNotNull(baseUrl.url) { "baseUrl == null" })
         .client(client)
         .build()
 }
