@@ -10,7 +10,11 @@ import app.sync.BaseUrl
 import app.usercontext.UserContextStore
 import assistance.AuthRepository
 import auth2.AuthStore
+import backend.BackendServer
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,12 +27,16 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+    private val server = BackendServer().start()
     private val app = RuntimeEnvironment.getApplication()
     private val authStore = AuthStore(app.getSharedPreferences("linear_shared_pref", 0), HttpStack.moshi())
-    private val retrofit = HttpStack.retrofit(HttpStack.moshi(), BaseUrl("http://127.0.0.1:9/"), HttpStack.httpClientBuilder(app).build())
+    private val retrofit = HttpStack.retrofit(HttpStack.moshi(), BaseUrl(server.baseUrl), HttpStack.httpClientBuilder(app).build())
     private val repository = AuthRepository(retrofit.create(AuthApi::class.java), authStore, retrofit.create(LogoutApi::class.java), UserContextStore(app))
     private val viewModel = LoginViewModel(repository, DefaultAuthService(), app, SavedStateHandle())
     private val activity = Robolectric.buildActivity(Activity::class.java).get()
+
+    @After
+    fun stop() = server.stop()
 
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -39,12 +47,24 @@ class LoginTest {
         assertTrue(condition())
     }
 
-    @Test
-    fun wrongCodeGivesAnErrorAndStoresNothing() {
+    private fun sendCode(): String {
         viewModel.phoneNumberState.value = "3331234567"
         viewModel.startVerification(activity)
         idleUntil { viewModel.otpState.value === OtpSentState.INSTANCE }
-        val sent = FirebaseAuth.getInstance().sentCodes.getValue("+393331234567")
+        return FirebaseAuth.getInstance().sentCodes.getValue("+393331234567")
+    }
+
+    @Test
+    fun rightCodeLogsIn() {
+        viewModel.startVerification(activity, sendCode())
+        idleUntil { viewModel.otpState.value === OtpVerifiedState.INSTANCE }
+        assertTrue(authStore.load().hasAccessToken())
+        assertTrue(runBlocking { UserContextStore(app).store.first() }.userId != null)
+    }
+
+    @Test
+    fun wrongCodeGivesAnErrorAndStoresNothing() {
+        val sent = sendCode()
         val wrong = ((sent.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
 
         viewModel.startVerification(activity, wrong)

@@ -55,7 +55,7 @@ class FirebaseAuth private constructor() {
 
         /** The ID token of a signed-in number, in the form the backend stand-in checks. */
         @JvmStatic
-        fun idTokenFor(phoneNumber: String): String = "phone:$phoneNumber"
+        fun idTokenFor(phoneNumber: String): String = "idtoken:$phoneNumber"
     }
 }
 
