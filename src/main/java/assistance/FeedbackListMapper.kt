@@ -1,6 +1,7 @@
 package assistance
 
 import app.mapping.FeedbackMapper
+import it.linear.assistenza.core.model.AssistanceFeedback
 import it.linear.assistenza.core.network.model.home.AssistanceFeedbackListDto
 
 object FeedbackListMapper

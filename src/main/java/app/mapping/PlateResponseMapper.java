@@ -10,8 +10,7 @@ import it.linear.assistenza.core.network.model.home.PlateResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.StringUtils;
-import xd.s_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlateResponseMapper {
 
@@ -21,12 +20,12 @@ public abstract class PlateResponseMapper {
         // Null plates return null rather than an empty list; an empty plate list gives an empty
         // result.
         if (plates != null) {
-            vehicles = new ArrayList<>(s_2.n3(plates, 10));
+            vehicles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plates, 10));
             for (Plate plate : plates) {
                 String expirationTs;
                 // A null expiration gives a null date. A value neither format parses throws and
                 // aborts the whole list.
-                vehicles.add(new Vehicle(plate.getAssistanceId(), StringUtils.concat(plate.getBrand(), " ", plate.getModel()), plate.getPlate(), (expirationTs = plate.getExpirationTs()) != null ? DateUtils.parseDate(expirationTs) : null, PolicyStatus.Companion.invoke(plate.getStatus()), AssistanceStatus.Companion.invoke(plate.getAssistanceStatus()), VehicleType.Companion.invoke(plate.getVehicleType())));
+                vehicles.add(new Vehicle(plate.getAssistanceId(), plate.getBrand() + " " + plate.getModel(), plate.getPlate(), (expirationTs = plate.getExpirationTs()) != null ? DateUtils.parseDate(expirationTs) : null, PolicyStatus.Companion.invoke(plate.getStatus()), AssistanceStatus.Companion.invoke(plate.getAssistanceStatus()), VehicleType.Companion.invoke(plate.getVehicleType())));
             }
         }
         return vehicles;
