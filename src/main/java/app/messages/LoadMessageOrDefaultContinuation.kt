@@ -1,13 +1,13 @@
 package app.messages
 
-import cb.Success
+import result.Success
 import it.linear.assistenza.core.model.message.Message
 import v3.StepLambda
 
 suspend fun MessageViewModel.loadMessageOrDefault() {
-	val result = kotlin.jvm.internal.j_2.j2(uiState, StepLambda(2, null)) { reload() }
+	val result = kotlin.jvm.internal.j_2.j2(uiState, StepLambda(2)) { reload() }
 	if (result is Success<*>) {
-		val message = result.data as Message?
+		val message = result.value as Message?
 		if (message == null) {
 			events.value = NoMessage
 		} else {

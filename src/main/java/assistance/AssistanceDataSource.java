@@ -5,7 +5,7 @@ import app.api.MessageApi;
 import auth2.AuthStateManager;
 import auth2.AuthStore;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import it.linear.assistenza.core.model.message.MessageAction;
 
@@ -34,24 +34,24 @@ public final class AssistanceDataSource implements MessageRepository {
     }
 
     @Override // repository.MessageRepository
-    public final Object loadAssistances(Continuation continuation) {
+    public final Object getPendingMessage(Continuation continuation) {
         // Each method builds a suspend block bound to this source and its arguments, then hands it
         // to b_2.u with the caller's continuation.
-        return com.google.android.gms.common.internal.b_2.u(new FetchMessageSuspend(this, null), continuation);
+        return com.google.android.gms.common.internal.b_2.u(new FetchMessageSuspend(this), continuation);
     }
 
     @Override // repository.MessageRepository
-    public final Object loadAssistance(String str, Continuation continuation) {
-        return com.google.android.gms.common.internal.b_2.u(new SendMessageSuspend(this, str, null), continuation);
+    public final Object getMessage(String str, Continuation continuation) {
+        return com.google.android.gms.common.internal.b_2.u(new SendMessageSuspend(this, str), continuation);
     }
 
     @Override // repository.MessageRepository
-    public final Object sendMessage(String str, MessageAction.Type type, Continuation continuation) {
-        return com.google.android.gms.common.internal.b_2.u(new SendAckSuspend(this, str, type, null), continuation);
+    public final Object markAction(String str, MessageAction.Type type, Continuation continuation) {
+        return com.google.android.gms.common.internal.b_2.u(new SendAckSuspend(this, str, type), continuation);
     }
 
     @Override // repository.MessageRepository
-    public final Object loadSummary(String str, Continuation continuation) {
-        return com.google.android.gms.common.internal.b_2.u(new SendViewAckSuspend(this, str, null), continuation);
+    public final Object dismissMessage(String str, Continuation continuation) {
+        return com.google.android.gms.common.internal.b_2.u(new SendViewAckSuspend(this, str), continuation);
     }
 }

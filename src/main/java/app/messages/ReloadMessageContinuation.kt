@@ -1,12 +1,12 @@
 package app.messages
 
-import app.assistance.ui.AppUiHelpers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 suspend fun MessageViewModel.reloadMessage() {
 	// Without a current message nothing starts; otherwise MessageTask is launched and this returns
 	// without waiting.
 	currentMessage.value?.let { message ->
-		AppUiHelpers.getViewModelScope(this).launch(block = MessageTask(this, message, null))
+		viewModelScope.launch(block = MessageTask(this, message))
 	}
 }

@@ -1,20 +1,20 @@
 package assistance
 
-import app.result.Empty
+import result.EmptyResponse as Empty
 import it.linear.assistenza.core.network.model.message.MessageAck
 
 class SendViewAckSuspend(
     private val repository: AssistanceDataSource,
     private val messageId: String,
-) {
+) : suspend () -> Empty {
     /**
      * Records the message as viewed; the call's response is discarded and Empty returned.
      */
-    suspend operator fun invoke(): Empty {
-        repository.messageApi()
+    override suspend fun invoke(): Empty {
+        AssistanceDataSource.selectApi(repository)
             .ackMessage(
-                messageId = messageId,
-                ack = MessageAck(action = MessageAck.Action.VIEW)
+                id = messageId,
+                messageAck = MessageAck(action = MessageAck.Action.VIEW)
             )
         return Empty
     }

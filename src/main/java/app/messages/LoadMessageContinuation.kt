@@ -1,13 +1,13 @@
 package app.messages
 
-import cb.Success
+import result.Success
 import app.flow.WrappedStep
 import it.linear.assistenza.core.model.message.Message
 
 suspend fun MessageViewModel.loadCurrentMessage() {
-	val result = kotlin.jvm.internal.j_2.j2(uiState, WrappedStep(1, LoadMessageStep(this, null), null)) { fetchMessage() }
+	val result = kotlin.jvm.internal.j_2.j2(uiState, WrappedStep(1, LoadMessageStep(this))) { fetchMessage() }
 	// Only a Success replaces currentMessage; any other result keeps the previous message.
 	if (result is Success<*>) {
-		currentMessage.value = result.data as Message
+		currentMessage.value = result.value as Message
 	}
 }

@@ -1,6 +1,5 @@
 package app.assistance.data
 
-import app.map.Placeholder
 import it.linear.assistenza.core.model.message.Message
 import it.linear.assistenza.core.model.message.MessageAction
 import repository.MessageRepository
@@ -8,12 +7,12 @@ import result.Result
 import result.Success
 
 class MessageRepositoryImpl : MessageRepository {
-    override suspend fun getMessage(): Result<Message?> {
+    override suspend fun getPendingMessage(): Result<Message?> {
         return createSampleMessage()
     }
 
     /**
-     * id is ignored; this returns the same message as getMessage() with no argument.
+     * id is ignored; this returns the same message as getPendingMessage() with no argument.
      */
     override suspend fun getMessage(id: String): Result<Message?> {
         return createSampleMessage()
@@ -22,12 +21,12 @@ class MessageRepositoryImpl : MessageRepository {
     /**
      * id and type are not used, and no action is recorded.
      */
-    override suspend fun updateAction(id: String, type: MessageAction.Type): Result<Unit> {
-        return Placeholder.create()
+    override suspend fun markAction(id: String, type: MessageAction.Type): Result<Unit> {
+        return Success(Unit)
     }
 
     override suspend fun dismissMessage(id: String): Result<Unit> {
-        return Placeholder.create()
+        return Success(Unit)
     }
 
     companion object {
@@ -42,7 +41,7 @@ class MessageRepositoryImpl : MessageRepository {
             val message = Message(
                 id = "",
                 title = "Titolo",
-                message = "Descrizione",
+                body = "Descrizione",
                 actions = arrayOf(
                     MessageAction(
                         MessageAction.Type.PRIMARY_ACTION,

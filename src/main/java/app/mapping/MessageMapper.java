@@ -9,13 +9,13 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import xd.s_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MessageMapper {
 
     public static Message toMessage(MessageDto dto) {
         Iterable<MessageActionDto> actions = dto.getActions();
-        ArrayList<MessageAction> messageActions = new ArrayList<>(s_2.n3(actions, 10));
+        ArrayList<MessageAction> messageActions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
         for (MessageActionDto actionDto : actions) {
             MessageAction.Type type;
             // Only the two known action types map. Any other value throws

@@ -1,6 +1,6 @@
 package app.messages
 
-import cb.Success
+import result.Success
 import it.linear.assistenza.core.model.message.Message
 import it.linear.assistenza.core.model.message.MessageAction
 

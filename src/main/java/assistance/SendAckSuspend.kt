@@ -1,6 +1,6 @@
 package assistance
 
-import app.result.Empty
+import result.EmptyResponse as Empty
 import it.linear.assistenza.core.model.message.MessageAction
 import it.linear.assistenza.core.network.model.message.MessageAck
 
@@ -8,16 +8,16 @@ class SendAckSuspend(
     private val repository: AssistanceDataSource,
     private val messageId: String,
     private val actionType: MessageAction.Type,
-) {
+) : suspend () -> Empty {
     /**
      * Acknowledges the chosen action on the message; the call's response is discarded and Empty
      * returned.
      */
-    suspend operator fun invoke(): Empty {
-        repository.messageApi()
+    override suspend fun invoke(): Empty {
+        AssistanceDataSource.selectApi(repository)
             .ackMessage(
-                messageId = messageId,
-                ack = MessageAck(
+                id = messageId,
+                messageAck = MessageAck(
                     action = when (actionType) {
                         // This when is exhaustive, so a new MessageAction.Type won't compile until
                         // mapped here.
