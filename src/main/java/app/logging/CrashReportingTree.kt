@@ -8,7 +8,7 @@ import it.linear.assistenza.core.network.model.StructuredHttpException
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import timber.log.Timber
-import v3.ErrorFlow
+import kotlinx.coroutines.flow.Flow
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -17,7 +17,7 @@ import java.net.UnknownHostException
  * Forwards Timber logs to Crashlytics. Events from the ErrorFlow are recorded as errors or as log
  * lines, by their error flag.
  */
-internal class CrashReportingTree (errorFlow: ErrorFlow) : Timber.Tree() {
+internal class CrashReportingTree (errorFlow: Flow<LogEvent>) : Timber.Tree() {
 
     val warningLevel = 4
     val errorLevel = 6

@@ -4,7 +4,6 @@ import android.app.Application
 import android.util.LruCache
 import app.common.CacheMarker
 import app.core.AnalyticsEvent
-import app.settings.SettingsRepository
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import tracking.TrackingContext
 
-class EventCache(application: Application, val settings: SettingsRepository) : EventTracker {
+class EventCache(application: Application, val settings: TrackingContext) : AnalyticsEventManager {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val recentEvents: LruCache<String, CacheMarker> = LruCache(25)
     /**

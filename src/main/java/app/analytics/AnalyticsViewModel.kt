@@ -1,27 +1,27 @@
 package app.analytics
 
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.ViewModel
 import cache.AnalyticsEventManager
-import app.cache.AnalyticsEventManagerImpl
-import app.cache.TrackEventTask
+import cache.EventCache
+import cache.EventCacheWriter
 import app.events.AnalyticsEvent
 import app.logging.AnalyticsLogger
-import kotlin.jvm.internal.j_2
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class AnalyticsViewModel(
     val analyticsEventManager: AnalyticsEventManager
-) : a1_2() {
+) : ViewModel() {
 
     private val ongoingJobs = mutableSetOf<Job>()
 
     fun trackEvent(event: AnalyticsEvent) {
         try {
             // Any other manager type fails this cast, and the catch below drops the event.
-            val manager = analyticsEventManager as AnalyticsEventManagerImpl
-            val task = TrackEventTask(manager, event, null)
+            val manager = analyticsEventManager as EventCache
+            val task = EventCacheWriter(manager, event)
             // Starts the tracking task on the manager's coroutine scope.
-            j_2.d2(manager.scope, null, null, task, 3)
+            manager.scope.launch { task.run() }
         } catch (e: Exception) {
             // All failures are logged rather than thrown, so tracking never breaks the caller.
             AnalyticsLogger.logError("Failed event tracking", e)

@@ -1,0 +1,3 @@
+package app.analytics.event
+
+typealias AnalyticsEvent = app.events.AnalyticsEvent

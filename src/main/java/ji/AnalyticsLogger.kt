@@ -1,0 +1,3 @@
+package ji
+
+typealias AnalyticsLogger = app.logging.AnalyticsLogger

@@ -1,0 +1,3 @@
+package logging
+
+typealias AnalyticsLogger = app.logging.AnalyticsLogger
