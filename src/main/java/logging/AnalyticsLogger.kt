@@ -1,9 +1,3 @@
 package logging
 
-import timber.log.Timber
-
-/** The app's log: lines go to Timber's planted trees. */
-object AnalyticsLogger {
-    @JvmStatic
-    fun log(message: String) = Timber.d(message)
-}
+typealias AnalyticsLogger = app.logging.AnalyticsLogger
