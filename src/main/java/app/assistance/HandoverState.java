@@ -1,0 +1,37 @@
+package app.assistance;
+
+import it.linear.assistenza.core.model.EndReason;
+
+import app.assistance.ui3.h_2;
+
+public final class HandoverState implements AssistanceUiState {
+   public final EndReason reason;
+
+   public HandoverState(EndReason reason) {
+      h_2.N(reason, "reason");
+      this.reason = reason;
+   }
+
+   @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof HandoverState)) {
+         return false;
+      } else {
+         // Compares reason by reference, so states are equal only for the same instance.
+         return this.reason == ((HandoverState)other).reason;
+      }
+   }
+
+   @Override
+    public int hashCode() {
+      // reason must not be null, because it is dereferenced without a guard.
+      return this.reason.hashCode();
+   }
+
+   @Override
+    public String toString() {
+      return "Handover(reason=" + this.reason + ")";
+   }
+}

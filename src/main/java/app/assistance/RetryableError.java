@@ -1,0 +1,61 @@
+package app.assistance;
+
+import kotlin.jvm.functions.Function0;
+
+import app.phone.ErrorInfo;
+
+import app.phone.UiError;
+
+import app.assistance.ui3.h_2;
+
+/**
+ * Pairs an error with the action that retries it. throwable() and message() delegate to uiError.
+ */
+public final class RetryableError implements AssistanceUiState, UiError {
+   public final Function0 retryPolicy;
+   public final UiError uiError;
+
+   public RetryableError(Function0 retryPolicy, ErrorInfo uiError) {
+      this.retryPolicy = retryPolicy;
+      this.uiError = uiError;
+   }
+
+   @Override
+    public Throwable throwable() {
+      return this.uiError.throwable();
+   }
+
+   @Override
+    public String message() {
+      return this.uiError.message();
+   }
+
+   @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RetryableError)) {
+         return false;
+      } else {
+         RetryableError that = (RetryableError)other;
+         if (!h_2.H(this.retryPolicy, that.retryPolicy)) {
+            return false;
+         } else {
+            return h_2.H(this.uiError, that.uiError);
+         }
+      }
+   }
+
+   @Override
+    public int hashCode() {
+      // Throws if retryPolicy or uiError is null, so both must be set. Example: retry hash 2 and
+      // uiError hash 5 give 67.
+      int retryHash = this.retryPolicy.hashCode();
+      return this.uiError.hashCode() + retryHash * 31;
+   }
+
+   @Override
+    public String toString() {
+      return "Error(retry=" + this.retryPolicy + ", uiError=" + this.uiError + ")";
+   }
+}

@@ -1,0 +1,7 @@
+package app.util
+
+import app.phone.ErrorInfo
+import result.Failure
+
+/** The failure of a call as the error a screen shows. */
+fun toUiError(failure: Failure) = ErrorInfo(failure.error, failure.message)
