@@ -1,6 +1,6 @@
 package itemloading
 
-import app.flow.SuspendBlock
+import app.flow.WrappedStep
 import kotlin.jvm.internal.j_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ class LoadItemsScope(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         j_2.j2(
             repository.flow,
-            SuspendBlock(1, ItemLoader(repository, key), null),
+            WrappedStep(1, ItemLoader(repository, key)),
             LoadItemsContinuation(repository, key)
         )
     }

@@ -16,13 +16,13 @@ public final class UserDeleteError implements SessionResult, UiError {
     }
 
     @Override
-    public Throwable throwable() {
-        return this.uiError.throwable();
+    public Throwable getThrowable() {
+        return this.uiError.getThrowable();
     }
 
     @Override
-    public String message() {
-        return this.uiError.message();
+    public String getMessage() {
+        return this.uiError.getMessage();
     }
 
     public boolean equals(Object other) {

@@ -1,8 +1,9 @@
 package app.assistance.data
 
-import app.map.Placeholder
-import app.mapping.toAssistanceSummary
-import app.mapping.toVehicles
+import app.mapping.AssistanceResponseMapper
+import app.mapping.PlateResponseMapper
+import com.squareup.moshi.Moshi
+import domain.AssistanceRepository
 import it.linear.assistenza.core.model.AssistanceFeedback
 import it.linear.assistenza.core.model.AssistanceSummary
 import it.linear.assistenza.core.model.Vehicle
@@ -10,13 +11,12 @@ import it.linear.assistenza.core.network.model.home.Plate
 import it.linear.assistenza.core.network.model.home.PlateResponse
 import it.linear.assistenza.core.network.model.questionnnaire.AssistanceResponse
 import kotlinx.coroutines.delay
-import network.ApiService
-import repository.AssistanceRepository
+import result.EmptyResponse
 import result.Result
 import result.Success
 import java.time.ZonedDateTime
 
-// Sample payload parsed by fetchAssistance.
+// Sample payload parsed by getAssistanceDetail.
 private val assistanceJsonSample = """
 {
   "assistanceId": "string",
@@ -72,162 +72,162 @@ private val assistanceJsonSample = """
 """.trimIndent()
 
 /**
- * Results come from fixed in-code data. The api is used only by fetchAssistance, for a parsing
+ * Results come from fixed in-code data. The api is used only by getAssistanceDetail, for a parsing
  * adapter.
  */
-class AssistanceRepositoryImpl(private val api: ApiService) : AssistanceRepository {
-    override suspend fun fetchPlates(): Result<List<Vehicle>> {
+class AssistanceRepositoryImpl(private val api: Moshi) : AssistanceRepository {
+    override suspend fun getAssistances(): Result<List<Vehicle>> {
         // Suspends two seconds before every result, so callers see this latency even though
         // nothing is fetched.
         delay(2000)
-        // guid does not identify an entry here: three entries share "0", and AB123CD appears twice
+        // assistanceId does not identify an entry here: three entries share "0", and AB123CD appears twice
         // with different statuses. "bc123de" is lowercase, so any matching on plate must allow for
         // case.
         val plateList = listOf(
             Plate(
-                guid = "0",
-                status = "CONFERMATO",
+                assistanceId = "0",
+                assistanceStatus = "CONFERMATO",
                 brand = "Ford",
-                creationDateStr = "2022-03-10T12:15:50",
+                expirationTs = "2022-03-10T12:15:50",
                 model = "Fiesta",
                 plate = "AB123CD",
-                packageId = "Vigore",
-                vehicleId = "Auto",
+                status = "Vigore",
+                vehicleType = "Auto",
             ),
             Plate(
-                guid = "0",
-                status = "ABBANDONO",
+                assistanceId = "0",
+                assistanceStatus = "ABBANDONO",
                 brand = "AUDI",
-                creationDateStr = "2022-03-10T12:15:50",
+                expirationTs = "2022-03-10T12:15:50",
                 model = "A3",
                 plate = "bc123de",
-                packageId = "Vigore",
-                vehicleId = "Motociclo",
+                status = "Vigore",
+                vehicleType = "Motociclo",
             ),
             Plate(
-                guid = "0",
-                status = "PROBLEMI_TECNICI",
+                assistanceId = "0",
+                assistanceStatus = "PROBLEMI_TECNICI",
                 brand = "Ford",
-                creationDateStr = "2022-03-10T12:15:50",
+                expirationTs = "2022-03-10T12:15:50",
                 model = "Fiesta",
                 plate = "AB123CD",
-                packageId = "Vigore",
-                vehicleId = "Autocarro",
+                status = "Vigore",
+                vehicleType = "Autocarro",
             ),
             Plate(
-                guid = "1",
-                status = "CHIUSO",
+                assistanceId = "1",
+                assistanceStatus = "CHIUSO",
                 brand = "Fiat",
-                creationDateStr = "2022-03-13T12:15:50",
+                expirationTs = "2022-03-13T12:15:50",
                 model = "500",
                 plate = "EF456GH",
-                packageId = "NoWarranty",
-                vehicleId = "Auto",
+                status = "NoWarranty",
+                vehicleType = "Auto",
             )
         )
         val plates = PlateResponse(plateList, "")
-        return Success(plates.toVehicles())
+        return Success(PlateResponseMapper.toVehicles(plates))
     }
 
     // id is ignored; every id yields the same parsed sample.
-    override suspend fun fetchAssistance(id: String): Result<AssistanceSummary> {
+    override suspend fun getAssistanceDetail(id: String): Result<AssistanceSummary?> {
         delay(2000)
         // The adapter is requested on each call and not cached.
-        val assistanceAdapter = api.getAdapter(AssistanceResponse::class.java)
+        val assistanceAdapter = api.adapter(AssistanceResponse::class.java)
         val assistanceResponse = assistanceAdapter.fromJson(assistanceJsonSample)
         // If parsing yields null, the result is still a Success carrying null, not an error.
-        return Success(assistanceResponse?.toAssistanceSummary())
+        return Success(assistanceResponse?.let { AssistanceResponseMapper.toAssistanceSummary(it) })
     }
 
-    override suspend fun cancelRequest(): Result<Unit> {
-        // No request is sent; the result comes straight from Placeholder.create().
-        return Placeholder.create()
+    override suspend fun refreshAssistance(): Result<EmptyResponse> {
+        // No request is sent; the result is a plain success.
+        return Success(EmptyResponse)
     }
 
     // query is ignored: the same three vehicles come back for any input, including an empty
-    // string. Unlike fetchPlates, there is no delay.
-    override suspend fun searchPlates(query: String): Result<List<Vehicle>> {
+    // string. Unlike getAssistances, there is no delay.
+    override suspend fun getAssistanceHistory(query: String): Result<List<Vehicle>> {
         val plateList = listOf(
             Plate(
-                guid = "0",
-                status = "CONFIRMED",
+                assistanceId = "0",
+                assistanceStatus = "CONFIRMED",
                 brand = "Ford",
-                creationDateStr = "2022-03-10T12:15:50",
+                expirationTs = "2022-03-10T12:15:50",
                 model = "Fiesta",
                 plate = "AB123CD",
-                packageId = "Vigore",
-                vehicleId = "Auto",
+                status = "Vigore",
+                vehicleType = "Auto",
             ),
             Plate(
-                guid = "1",
-                status = "CHIUSO",
+                assistanceId = "1",
+                assistanceStatus = "CHIUSO",
                 brand = "Fiat",
-                creationDateStr = "2022-03-13T12:15:50",
+                expirationTs = "2022-03-13T12:15:50",
                 model = "500",
                 plate = "EF456GH",
-                packageId = "Vigore",
-                vehicleId = "Auto",
+                status = "Vigore",
+                vehicleType = "Auto",
             ),
             Plate(
-                guid = "2",
-                status = "CHIUSO",
+                assistanceId = "2",
+                assistanceStatus = "CHIUSO",
                 brand = "Peugeot",
-                creationDateStr = "2022-03-03T12:15:50",
+                expirationTs = "2022-03-03T12:15:50",
                 model = "208",
                 plate = "AA111AA",
-                packageId = "Vigore",
-                vehicleId = "Auto",
+                status = "Vigore",
+                vehicleType = "Auto",
             )
         )
 
         val plates = PlateResponse(plateList, "")
-        return Success(plates.toVehicles())
+        return Success(PlateResponseMapper.toVehicles(plates))
     }
 
     // assistanceId, step and questionnaire are not used, and nothing is sent.
-    override suspend fun sendQuestionnaire(
+    override suspend fun sendFeedback(
         assistanceId: String,
         step: Int,
-        questionnaire: String
+        questionnaire: String?
     ): Result<Unit> {
-        return Placeholder.create()
+        return Success(Unit)
     }
 
-    // expired is the moment of the call, so any comparison against the current time finds it at or
+    // date is the moment of the call, so any comparison against the current time finds it at or
     // just past that instant.
-    override suspend fun getFeedback(): Result<AssistanceFeedback?> {
+    override suspend fun getCompletedAssistances(): Result<AssistanceFeedback?> {
         val feedback = AssistanceFeedback(
-            summary = "",
-            expired = ZonedDateTime.now(),
+            assistanceId = "",
+            date = ZonedDateTime.now(),
         )
         return Success(feedback)
     }
 
     // userId is ignored; every user gets these same two vehicles.
-    override suspend fun fetchUserPlates(userId: String): Result<List<Vehicle>> {
+    override suspend fun getAssistanceStatus(userId: String): Result<List<Vehicle>> {
         val plateList = listOf(
             Plate(
-                guid = "0",
-                status = "CONFIRMED",
+                assistanceId = "0",
+                assistanceStatus = "CONFIRMED",
                 brand = "Ford",
-                creationDateStr = "2022-03-10T12:15:50",
+                expirationTs = "2022-03-10T12:15:50",
                 model = "Fiesta",
                 plate = "AB123CD",
-                packageId = "Vigore",
-                vehicleId = "Auto",
+                status = "Vigore",
+                vehicleType = "Auto",
             ),
             Plate(
-                guid = "1",
-                status = "CHIUSO",
+                assistanceId = "1",
+                assistanceStatus = "CHIUSO",
                 brand = "Fiat",
-                creationDateStr = "2022-03-13T12:15:50",
+                expirationTs = "2022-03-13T12:15:50",
                 model = "500",
                 plate = "EF456GH",
-                packageId = "Vigore",
-                vehicleId = "Auto",
+                status = "Vigore",
+                vehicleType = "Auto",
             )
         )
         val plates = PlateResponse(plateList, "")
-        return Success(plates.toVehicles())
+        return Success(PlateResponseMapper.toVehicles(plates))
     }
 }

@@ -3,7 +3,8 @@ package app.assistance3;
 import app.phone.ErrorInfo;
 import app.phone.UiError;
 
-import je.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.assistance.ui3.h_2;
 
@@ -12,22 +13,22 @@ import app.assistance.ui3.h_2;
  * delegate to the wrapped error.
  */
 public final class GenericError implements AssistanceResult, UiError {
-    public final a_2 retry;
+    public final Function0<Unit> retry;
     public final UiError uiError;
 
-    public GenericError(RetryAction retryAction, ErrorInfo errorInfo) {
+    public GenericError(Function0<Unit> retryAction, ErrorInfo errorInfo) {
         this.retry = retryAction;
         this.uiError = errorInfo;
     }
 
     @Override
-    public Throwable throwable() {
-        return this.uiError.throwable();
+    public Throwable getThrowable() {
+        return this.uiError.getThrowable();
     }
 
     @Override
-    public String message() {
-        return this.uiError.message();
+    public String getMessage() {
+        return this.uiError.getMessage();
     }
 
     public boolean equals(Object other) {

@@ -1,29 +1,25 @@
 package app.actions;
 
-import app.assistance.ui3.Intrinsics;
-
 import app.assistance3.ClearResult;
-import app.assistance3.ClearSession;
+import app.assistance3.SessionResult;
 
-import app.coroutine.ContinuationLambdaBase;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
-import common.Unit;
+public final class DeleteVehicleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SessionResult session;
 
-import continuation.Continuation;
+    public final Function0<Unit> onComplete;
 
-import functions.ClickAction;
-import functions.TwoArgFunction;
-
-import scope.CoroutineScope;
-
-public final class DeleteVehicleCoroutine extends ContinuationLambdaBase implements TwoArgFunction {
-    public final ClearSession session;
-
-    public final ClickAction onComplete;
-
-    public DeleteVehicleCoroutine(ClearSession clearSession, ClickAction clickAction, Continuation continuation) {
+    public DeleteVehicleCoroutine(SessionResult clearSession, Function0<Unit> clickAction, Continuation continuation) {
         // Arity 2 matches TwoArgFunction: invoke takes a scope and a continuation.
         super(2, continuation);
         this.session = clearSession;
@@ -49,11 +45,11 @@ public final class DeleteVehicleCoroutine extends ContinuationLambdaBase impleme
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any side effect runs.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // onComplete runs only when session equals cancelOption; any other value ends without
         // action.
         if (Intrinsics.areEqual(this.session, ClearResult.cancelOption)) {
-            this.onComplete.perform();
+            this.onComplete.invoke();
         }
         return Unit.INSTANCE;
     }

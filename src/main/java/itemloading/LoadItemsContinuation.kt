@@ -1,20 +1,21 @@
 package itemloading
 
-import cb.Result
-import cb.Success
+import it.linear.assistenza.core.model.Vehicle
+import result.Result
+import result.Success
 
 class LoadItemsContinuation(
     private val repository: ItemStore,
     private val key: String
-) : suspend () -> Result {
-    override suspend fun invoke(): Result {
-        val result = repository.source.loadItems(key)
+) : suspend () -> Result<List<Vehicle>> {
+    override suspend fun invoke(): Result<List<Vehicle>> {
+        val result = repository.source.getAssistanceHistory(key)
         
         // Only a successful load publishes an event; failures are returned without notifying
         // listeners.
         if (result is Success) {
             val data = result.value
-            repository.events.publish(ItemsLoadedEvent(data))
+            repository.events.value = ItemsLoadedEvent(data)
         }
         
         return result

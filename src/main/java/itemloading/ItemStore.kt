@@ -1,0 +1,28 @@
+package itemloading
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.state.IdleState
+import app.state.UiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import domain.AssistanceRepository as HomeRepository
+
+/**
+ * Adds a plate to the user's vehicles (DI view model "kc.j", over the home repository).
+ * flow is the call's state; events carries the vehicles once the plate is added; uiStatus the
+ * backend's refusal until cleared.
+ */
+class ItemStore(val source: HomeRepository) : ViewModel() {
+    val flow: MutableStateFlow<UiState> = MutableStateFlow(IdleState.INSTANCE)
+    val events: MutableStateFlow<ItemsLoadedEvent?> = MutableStateFlow(null)
+    val uiStatus: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    fun addPlate(plate: String) {
+        viewModelScope.launch { LoadItemsScope(this@ItemStore, plate)(this) }
+    }
+
+    fun clearUiStatus() {
+        uiStatus.value = null
+    }
+}
