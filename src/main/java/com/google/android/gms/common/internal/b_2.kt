@@ -1,5 +1,7 @@
 package com.google.android.gms.common.internal
 
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import it.linear.assistenza.core.network.model.StructuredHttpException
@@ -71,4 +73,8 @@ object b_2 {
     /** The value of a Success, else null. */
     @JvmStatic
     fun J(result: Any?): Any? = (result as? Result.Success<*>)?.value
+
+    /** Whether the user lets the app post notifications. */
+    @JvmStatic
+    fun V(context: Context): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.core.Strings;
 
-import app.assistance.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hash cover all four fields. title, body and id may be null, but data

@@ -8,7 +8,7 @@ class RegisterTokenSuspend(private val handler: TokenRepository, private val tok
      * Sends the token with a request built from the handler's context.
      */
     suspend operator fun invoke() = handler.service.registerToken(
-        token = token,
+        fcmId = token,
         request = RegisterTokenRequest(b_2.V(handler.context))
     )
 }

@@ -2,7 +2,7 @@ package app.push;
 
 import it.linear.assistenza.core.model.AssistanceFeedback;
 
-import app.assistance.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends on assistanceFeedback alone. It must be non-null, because hashCode dereferences

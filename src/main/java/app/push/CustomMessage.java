@@ -2,7 +2,7 @@ package app.push;
 
 import app.core.Strings;
 
-import app.assistance.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends on messageId alone. messageId must be non-null: hashCode calls it directly, so

@@ -1,18 +1,17 @@
 package notification;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
-import dh.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.assistance.ui3.h_2;
 
-public final class NotificationViewModel extends a1_2 {
+public final class NotificationViewModel extends ViewModel {
    public final AuthStateHolder handler;
-   public final e1_2 stateFlow;
+   public final StateFlow stateFlow;
 
    public NotificationViewModel(AuthStateHolder notificationIntentHandler) {
       h_2.N(notificationIntentHandler, "notificationIntentHandler");
-      super();
       this.handler = notificationIntentHandler;
       // Shares the holder's flow, so observers here see every change to its authState, including
       // clear().
@@ -20,6 +19,6 @@ public final class NotificationViewModel extends a1_2 {
    }
 
    public final void clear() {
-      this.handler.authState.l(null);
+      this.handler.authState.setValue(null);
    }
 }

@@ -2,11 +2,10 @@ package notification;
 
 import auth2.AuthStateManager;
 
-import d9.l1_2;
-
-import dh.e1_2;
-
-import dh.u1_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.assistance.ui3.h_2;
 
@@ -15,15 +14,14 @@ import app.assistance.ui3.h_2;
  */
 public final class AuthStateHolder {
    public final AuthStateManager authStateManager;
-   public final u1_2 authState;
-   public final e1_2 authStateFlow;
+   public final MutableStateFlow authState;
+   public final StateFlow authStateFlow;
 
    public AuthStateHolder(AuthStateManager authStateManager) {
       h_2.N(authStateManager, "authStateManager");
-      super();
       this.authStateManager = authStateManager;
-      this.authState = l1_2.e(null);
+      this.authState = StateFlowKt.MutableStateFlow(null);
       // Read-only view of the mutable state
-      this.authStateFlow = new e1_2(this.authState);
+      this.authStateFlow = FlowKt.asStateFlow(this.authState);
    }
 }

@@ -2,14 +2,14 @@ package assistance
 
 import android.content.Context
 import app.api.NotificationApi
-import app.repository.TokenRegistrar
-import app.result.Empty
-import app.result.Failure
-import app.result.Success
-import app.result.UnknownFailure
+import repository.NotificationsRepository
+import result.EmptyResponse
+import result.Failure
+import result.Success
+import result.UnknownFailure
 import com.google.android.gms.common.internal.b_2
 
-class TokenRepository(val service: NotificationApi, val context: Context) : TokenRegistrar {
+class TokenRepository(val service: NotificationApi, val context: Context) : NotificationsRepository {
     /**
      * The success payload is replaced by Empty, so callers learn only that registration succeeded;
      * failures pass through unchanged.
@@ -17,7 +17,7 @@ class TokenRepository(val service: NotificationApi, val context: Context) : Toke
     override suspend fun registerToken(token: String) =
         when (val result = b_2.u { RegisterTokenSuspend(this, token).invoke() }) {
             is Success -> try {
-                Success(Empty)
+                Success(EmptyResponse)
             } catch (e: Exception) {
                 UnknownFailure(e)
             }

@@ -108,7 +108,7 @@ class LinearFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         Timber.d("onNewToken received")
-        syncFcmTokenManager.tokenUpdatesWithServer()
+        syncFcmTokenManager.sync()
     }
 
     @Inject

@@ -6,11 +6,12 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import apiresult.HttpFailure
-import apiresult.NetworkFailure
-import apiresult.Success
-import apiresult.UnknownFailure
+import result.HttpFailure
+import result.NetworkFailure
+import result.Success
+import result.UnknownFailure
 
+import auth2.AuthState
 import auth2.AuthStateManager
 
 import com.google.firebase.messaging.FirebaseMessaging
@@ -34,17 +35,17 @@ class SyncNotificationsTokenWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         // Failure rather than retry, so WorkManager does not reschedule while logged out.
-        if (!authStateManager.authState.isLogged) {
+        if (!authStateManager.isLogged) {
             Timber.w("Sync notifications token skipped because user is not logged")
             return Result.failure()
         }
         // The current token is read again here instead of taking one from the caller.
         val firebaseToken = FirebaseMessaging.getInstance().token.await()
         Timber.d("Sync notifications token retrieved")
-        val result = notificationsRepository.setupFcmTokenToBackend(firebaseToken)
+        val result = notificationsRepository.registerToken(firebaseToken)
         // tokenSynced is set only after the backend accepts the token.
         if (result is Success) {
-            authStateManager.updateAuthState(authStateManager.authState.copy(tokenSynced = true))
+            authStateManager.updateAuthState(AuthState.copy(authStateManager.authState, null, true, 7))
         }
         // Only network failures are retried, with WorkManager backoff; HTTP and unknown failures
         // end the work.

@@ -1,0 +1,5 @@
+package launcher
+
+import kotlin.reflect.KClass
+
+fun getMainActivityClass(activityClass: KClass<*>): Class<*> = activityClass.java

@@ -1,0 +1,14 @@
+package notifications
+
+import android.app.NotificationManager
+import android.content.Context
+import kotlin.reflect.KClass
+
+/**
+ * Holds what posting a notification needs: the context, the activity that a notification opens
+ * and the system notification manager (null where the system gives none).
+ */
+class AppNotificationManager(val context: Context, val appLoadingManager: KClass<*>) {
+    val systemNotificationManager: NotificationManager? =
+        context.getSystemService(NotificationManager::class.java)
+}
