@@ -1,0 +1,49 @@
+package app.assistance3;
+
+import app.phone.ErrorInfo;
+import app.phone.UiError;
+
+import app.assistance.ui3.h_2;
+
+/**
+ * Error result for a failed user deletion. throwable and message delegate to the wrapped error.
+ */
+public final class UserDeleteError implements SessionResult, UiError {
+    public final UiError uiError;
+
+    public UserDeleteError(ErrorInfo errorInfo) {
+        this.uiError = errorInfo;
+    }
+
+    @Override
+    public Throwable getThrowable() {
+        return this.uiError.getThrowable();
+    }
+
+    @Override
+    public String getMessage() {
+        return this.uiError.getMessage();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserDeleteError)) {
+            return false;
+        }
+        if (!h_2.H(this.uiError, ((UserDeleteError) other).uiError)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // uiError must be non-null for hashing, although equals accepts null.
+        return this.uiError.hashCode();
+    }
+
+    public String toString() {
+        return "UserDeleteError(uiError=" + this.uiError + ")";
+    }
+}
