@@ -8,7 +8,7 @@ object AppInfoMapper {
      * Copies only the minimum version code and the maintenance flag.
      */
     fun toModel(response: AppInfoResponse) = AppInfo(
-        androidMinVersionCode = response.androidMinVersionCode,
-        androidUnderMaintenance = response.androidUnderMaintenance
+        minVersionCode = response.androidMinVersionCode,
+        isUnderMaintenance = response.androidUnderMaintenance
     )
 }
