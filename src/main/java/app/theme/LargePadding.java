@@ -8,6 +8,6 @@ public final class LargePadding extends ContentPadding {
 
     public LargePadding() {
         // Pairs body2 with 16 in all four s0_2 values.
-        super(AppTextStyles.body2, new s0_2(16, 16, 16, 16));
+        super(AppTextStyles.body2, s0_2.create(16, 16, 16, 16));
     }
 }

@@ -8,6 +8,6 @@ public final class SmallPadding extends ContentPadding {
 
     public SmallPadding() {
         // Pairs label1 with 8 in the second and fourth s0_2 values.
-        super(AppTextStyles.label1, new s0_2(16, 8, 16, 8));
+        super(AppTextStyles.label1, s0_2.create(16, 8, 16, 8));
     }
 }

@@ -1,0 +1,112 @@
+// Stand-in for Android's Compose host (ComposeView / AndroidComposeView in the activity's window):
+// runs what the activity gave to setContent in a Compose scene (the one ImageComposeScene wraps,
+// here with a listener that keeps its semantics), with LocalContext and LocalConfiguration from the
+// activity; renders it to PNG and clicks nodes by their text.
+package host
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.contentOf
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.graphics.asComposeCanvas
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.PlatformContext
+import androidx.compose.ui.scene.CanvasLayersComposeScene
+import androidx.compose.ui.scene.ComposeSceneContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.font.resourceFontContext
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.Dispatchers
+import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Surface
+import java.io.File
+
+@OptIn(InternalComposeUiApi::class)
+class ActivityScene(
+    private val activity: ComponentActivity,
+    private val width: Int = activity.resources.displayMetrics.widthPixels,
+    private val height: Int = activity.resources.displayMetrics.heightPixels,
+    density: Float = activity.resources.displayMetrics.density,
+) : AutoCloseable {
+    private var time = 0L
+
+    private val owners = LinkedHashSet<SemanticsOwner>()
+
+    private val platformContext = object : PlatformContext by PlatformContext.Empty {
+        override val semanticsOwnerListener = object : PlatformContext.SemanticsOwnerListener {
+            override fun onSemanticsOwnerAppended(semanticsOwner: SemanticsOwner) { owners += semanticsOwner }
+            override fun onSemanticsOwnerRemoved(semanticsOwner: SemanticsOwner) { owners -= semanticsOwner }
+            override fun onSemanticsChange(semanticsOwner: SemanticsOwner) {}
+            override fun onLayoutChange(semanticsOwner: SemanticsOwner, semanticsNodeId: Int) {}
+        }
+    }
+
+    private val scene = CanvasLayersComposeScene(
+        density = Density(density),
+        size = IntSize(width, height),
+        coroutineContext = Dispatchers.Unconfined,
+        composeSceneContext = object : ComposeSceneContext {
+            override val platformContext get() = this@ActivityScene.platformContext
+        },
+    )
+
+    init {
+        resourceFontContext = activity.applicationContext
+        scene.setContent {
+            CompositionLocalProvider(
+                LocalContext provides activity,
+                LocalConfiguration provides activity.resources.configuration,
+            ) {
+                contentOf(activity).value?.invoke()
+            }
+        }
+    }
+
+    /** Draws a frame (recomposing first) and returns it as PNG. */
+    fun renderPng(): ByteArray {
+        time += 16_000_000L
+        val surface = Surface.makeRasterN32Premul(width, height)
+        scene.render(surface.canvas.asComposeCanvas(), time)
+        return surface.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)!!.bytes
+    }
+
+    fun renderTo(file: File): File = file.apply { writeBytes(renderPng()) }
+
+    /** Every text shown, in tree order (after a frame). */
+    fun texts(): List<String> {
+        renderPng()
+        return nodes().flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        }
+    }
+
+    /** Clicks the clickable node that shows [text] (whole or part) and draws the next frame. */
+    fun click(text: String) {
+        renderPng()
+        val node = nodes().firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text }
+        } ?: throw AssertionError("No clickable node with text \"$text\" in ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        renderPng()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        owners.forEach { walk(it.rootSemanticsNode) }
+        return all
+    }
+
+    override fun close() = scene.close()
+}
