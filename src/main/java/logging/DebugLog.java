@@ -12,6 +12,6 @@ public final class DebugLog implements HttpLoggingInterceptor.Logger {
     @Override
     public void log(String message) {
         h_2.N(message, "message");
-        AnalyticsLogger.INSTANCE.log(message);
+        app.logging.AnalyticsLogger.INSTANCE.log(message);
     }
 }

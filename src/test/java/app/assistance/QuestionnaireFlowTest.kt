@@ -155,7 +155,7 @@ class QuestionnaireFlowTest {
         vm.summaryFlow.value.position.address = Address(45.46, 9.19, "Milano", "Piazza Duomo 1")
         vm.onHighwaySelected(true)
         val error = nextNavigation() as RetryableError
-        assertEquals(StructuredHttpExceptionCode.LAS02, (error.uiError.throwable() as StructuredHttpException).code())
+        assertEquals(StructuredHttpExceptionCode.LAS02, (error.uiError.throwable as StructuredHttpException).code())
 
         vm.assistanceId = id
         error.retryPolicy.invoke()

@@ -77,4 +77,11 @@ object b_2 {
     /** Whether the user lets the app post notifications. */
     @JvmStatic
     fun V(context: Context): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    /** Shrunk ui-unit function: `S` is Int.sp, as the packed value Java sees. */
+    @JvmStatic
+    fun S(value: Int): Long = SP or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+
+    /** TextUnit's packing: its type (Sp) in the high word, the float in the low one. */
+    const val SP = 0x1_0000_0000L
 }
