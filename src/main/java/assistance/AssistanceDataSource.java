@@ -30,7 +30,7 @@ public final class AssistanceDataSource implements MessageRepository {
     public static final MessageApi selectApi(AssistanceDataSource dataSource) {
         // The cast requires the AuthStateManager to be an AuthStore, or it throws
         // ClassCastException. An active session selects remote, otherwise local.
-        return ((AuthStore) dataSource.preferences).getSession().isActive() ? dataSource.remote : dataSource.local;
+        return ((AuthStore) dataSource.preferences).getSession().hasAccessToken() ? dataSource.remote : dataSource.local;
     }
 
     @Override // repository.MessageRepository

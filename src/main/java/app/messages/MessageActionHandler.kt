@@ -1,6 +1,6 @@
 package app.messages
 
-import app.assistance.ui.AppUiHelpers
+import androidx.lifecycle.viewModelScope
 import it.linear.assistenza.core.model.message.Message
 import it.linear.assistenza.core.model.message.MessageAction
 import jb.MessageEvent
@@ -13,7 +13,7 @@ class MessageActionHandler(private val viewModel: MessageViewModel, private val 
 		// The action uses the view model's current message, while tracking uses the message
 		// captured here; each is skipped independently when null.
 		viewModel.currentMessage.value?.let { message ->
-			AppUiHelpers.getViewModelScope(viewModel).launch {
+			viewModel.viewModelScope.launch {
 				viewModel.performAction(message, action)
 			}
 		}
