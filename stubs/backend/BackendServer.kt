@@ -122,6 +122,11 @@ class BackendServer(port: Int = 0) {
 
     fun stop() = server.stop(0)
 
+    /** The push tokens registered by the user with this phone number, each with its permission flag. */
+    @Synchronized
+    fun notificationTokens(phone: String): Map<String, Boolean> =
+        users.values.find { it.phone == phone }?.notificationTokens?.toMap().orEmpty()
+
     private fun handle(exchange: HttpExchange) {
         exchange.requestHeaders.getFirst("Request-Id")?.let { exchange.responseHeaders.add("Request-Id", it) }
         val (status, body) = try {

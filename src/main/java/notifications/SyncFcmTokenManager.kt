@@ -1,9 +1,7 @@
 package notifications
 
 import android.content.Context
-import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import auth2.AuthStateManager
@@ -22,11 +20,12 @@ class SyncFcmTokenManager(
     fun needsSync(): Boolean =
         authStateManager.isLogged && !authStateManager.authState.firebaseMessagingRegistered
 
-    /** Queues the worker once a network is there; a queued one that has not run yet is replaced. */
+    /**
+     * Queues the worker; a queued one that has not run yet is replaced. Offline, the worker's
+     * network failure makes WorkManager retry it later.
+     */
     fun sync() {
-        val request = OneTimeWorkRequestBuilder<SyncNotificationsTokenWorker>()
-            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-            .build()
+        val request = OneTimeWorkRequestBuilder<SyncNotificationsTokenWorker>().build()
         workManager.enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.REPLACE, request)
     }
 
