@@ -1,37 +1,52 @@
 package app.logging
 
+import app.api.AuthApi
+import app.config.AppDefaults
+import app.network.call.HttpStack
+import backend.BackendServer
+import com.google.android.gms.common.internal.b_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import it.linear.assistenza.core.network.model.StructuredHttpException
+import it.linear.assistenza.core.network.model.login.LoginRequest
 import kotlinx.coroutines.flow.emptyFlow
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.ResponseBody.Companion.toResponseBody
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import retrofit2.HttpException
-import retrofit2.Response
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import result.HttpFailure
 import timber.log.Timber
 
+@RunWith(RobolectricTestRunner::class)
 class CrashLoggingTest {
-
+    private val server = BackendServer().start()
     private val crashlytics = FirebaseCrashlytics.getInstance()
 
     @After
-    fun uproot() = Timber.uprootAll()
+    fun stop() {
+        Timber.uprootAll()
+        server.stop()
+    }
 
     @Test
     fun anHttpErrorIsRecordedWithItsRequestId() {
         Timber.plant(CrashReportingTree(emptyFlow()))
-        val request = Request.Builder().url("http://127.0.0.1/info").header("Request-Id", "NET-42").build()
-        val raw = okhttp3.Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(500).message("Server Error").build()
-        val error = HttpException(Response.error<Any>("{}".toResponseBody(), raw))
+        System.setProperty(AppDefaults.BASE_URL_SETTING, server.baseUrl)
+        val client = HttpStack.httpClientBuilder(RuntimeEnvironment.getApplication()).build()
+        val api = HttpStack.retrofit(HttpStack.moshi(), AppDefaults(), client).create(AuthApi::class.java)
+        val failure = runBlocking { b_2.u { api.login("idtoken:+390000000000", LoginRequest("+393331234567")) } } as HttpFailure
+        val error = failure.error as StructuredHttpException
 
-        AnalyticsLogger.logError("App info failed", error)
+        AnalyticsLogger.logError("Login failed", error)
 
-        assertEquals("NET-42", crashlytics.customKeys["request_id"])
-        assertEquals("GET http://127.0.0.1/info", crashlytics.customKeys["last_error_request"])
-        assertSame(error, crashlytics.recordedExceptions.last())
-        assertEquals("UnmanagedHttpException", error.stackTrace.first().className)
+        assertTrue(error.requestId!!.startsWith("NET-"))
+        assertEquals(error.requestId, crashlytics.customKeys["request_id"])
+        assertEquals("POST ${server.baseUrl}auth/login", crashlytics.customKeys["last_error_request"])
+        assertSame(error.httpException, crashlytics.recordedExceptions.last())
+        assertEquals("UnmanagedStructuredHttpException", error.httpException!!.stackTrace.first().className)
     }
 }
