@@ -1,7 +1,7 @@
 // Stand-in for Android's Compose host (ComposeView / AndroidComposeView in the activity's window):
 // runs what the activity gave to setContent in a Compose scene (the one ImageComposeScene wraps,
 // here with a listener that keeps its semantics), with LocalContext and LocalConfiguration from the
-// activity; renders it to PNG and clicks nodes by their text.
+// activity (and LocalLifecycleOwner, as ComposeView takes it from the activity); renders it to PNG and clicks nodes by their text.
 package host
 
 import androidx.activity.ComponentActivity
@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.font.resourceFontContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.Dispatchers
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Surface
@@ -62,6 +63,7 @@ class ActivityScene(
             CompositionLocalProvider(
                 LocalContext provides activity,
                 LocalConfiguration provides activity.resources.configuration,
+                LocalLifecycleOwner provides activity,
             ) {
                 contentOf(activity).value?.invoke()
             }

@@ -3,8 +3,6 @@ package it.linear.assistenza.core.ui.component.scaffold.dispatcher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
 
-import kotlin.jvm.internal.j_2
-
 import timber.log.Timber
 
 /**
@@ -20,5 +18,5 @@ fun FullScreenDispatcher(receiver: Boolean) {
         Timber.w("LocalFullScreenDispatcher was not provided")
         return
     }
-    j_2.O(receiver, fullScreenDispatcher)
+    ScaffoldDispatcherEffect(receiver, fullScreenDispatcher)
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.compositionLocalOf
 import logging.AnalyticsLogger
 
 // Each local holds null until a dispatcher is provided higher up in the composition.
-val titleDispatcher = compositionLocalOf<TopBarCallbackHolder?> {
+val titleDispatcher = compositionLocalOf<TopBarCallbackHolder<String?>?> {
     null
 }
 
@@ -20,10 +20,10 @@ fun ProvideTitle(title: String) {
         AnalyticsLogger.log("LocalTopBarTitleDispatcher was not provided")
         return
     }
-    kotlin.jvm.internal.j_2.O(title, dispatcher)
+    ScaffoldDispatcherEffect(title, dispatcher)
 }
 
-val showBackDispatcher = compositionLocalOf<TopBarCallbackHolder?> {
+val showBackDispatcher = compositionLocalOf<TopBarCallbackHolder<Boolean?>?> {
     null
 }
 
@@ -34,7 +34,7 @@ fun ProvideShowBack(showBack: Boolean) {
         AnalyticsLogger.log("LocalTopBarShowBackDispatcher was not provided")
         return
     }
-    kotlin.jvm.internal.j_2.O(showBack, dispatcher)
+    ScaffoldDispatcherEffect(showBack, dispatcher)
 }
 
 /**
@@ -52,10 +52,10 @@ fun ProvideOnBack(onBack: () -> Unit) {
         AnalyticsLogger.log("LocalTopBarOnBackDispatcher was not provided")
         return
     }
-    kotlin.jvm.internal.j_2.O(onBack, dispatcher)
+    ScaffoldDispatcherEffect(onBack, dispatcher)
 }
 
-val showCloseDispatcher = compositionLocalOf<TopBarCallbackHolder?> {
+val showCloseDispatcher = compositionLocalOf<TopBarCallbackHolder<Boolean?>?> {
     null
 }
 
@@ -66,7 +66,7 @@ fun ProvideShowClose(showClose: Boolean) {
         AnalyticsLogger.log("LocalTopBarShowCloseDispatcher was not provided")
         return
     }
-    kotlin.jvm.internal.j_2.O(showClose, dispatcher)
+    ScaffoldDispatcherEffect(showClose, dispatcher)
 }
 
 val onCloseDispatcher = compositionLocalOf<BackDispatcher?> {
@@ -80,10 +80,10 @@ fun ProvideOnClose(onClose: () -> Unit) {
         AnalyticsLogger.log("LocalTopBarOnCloseDispatcher was not provided")
         return
     }
-    kotlin.jvm.internal.j_2.O(onClose, dispatcher)
+    ScaffoldDispatcherEffect(onClose, dispatcher)
 }
 
-val overlapContentDispatcher = compositionLocalOf<TopBarCallbackHolder?> {
+val overlapContentDispatcher = compositionLocalOf<TopBarCallbackHolder<Boolean?>?> {
     null
 }
 
@@ -94,7 +94,7 @@ fun ProvideOverlapContent(overlapContent: Boolean) {
         AnalyticsLogger.log("LocalTopBarOverlapContentDispatcher was not provided")
         return
     }
-    kotlin.jvm.internal.j_2.O(overlapContent, dispatcher)
+    ScaffoldDispatcherEffect(overlapContent, dispatcher)
 }
 
 /**
