@@ -39,6 +39,10 @@ typealias BooleanScaffoldDispatcher = TopBarCallbackHolder<Boolean?>
 class ValueProvider(var value: Any?) {
     val cancellables = mutableListOf<Cancellable>()
 
+    /** The value as a callback, for the back and close slots. */
+    @Suppress("UNCHECKED_CAST")
+    val action: (() -> Unit)? get() = value as (() -> Unit)?
+
     fun cancel() = cancellables.toList().forEach { it.cancel() }
 }
 
@@ -65,10 +69,6 @@ class ValueProviderCancellable(
 class BackDispatcher : ScaffoldDispatcher() {
     val entries: List<ValueProvider> get() = providers
 }
-
-@Suppress("UNCHECKED_CAST")
-val ValueProvider.action: (() -> Unit)?
-    get() = value as (() -> Unit)?
 
 /** Gives [value] to [dispatcher] while this is composed and the screen's lifecycle is started. */
 @Composable

@@ -2,6 +2,7 @@ package app.pritezo
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
+import it.linear.assistenza.core.ui.component.scaffold.dispatcher.ScaffoldDispatcherEffect
 import it.linear.assistenza.core.ui.component.scaffold.dispatcher.TopBar
 import it.linear.assistenza.core.ui.component.scaffold.dispatcher.TopBarCallbackHolder
 import ji.AnalyticsLogger
@@ -32,7 +33,7 @@ fun PriteZoBar(
         onBack = onBack,
         overlapContent = overlapContent,
         onClose = onClose,
-        showStepBar = showStepBar,
+        show = showStepBar,
     )
     // The step indicator is drawn only when a step number is passed.
     currentStep?.let { ShowCurrentStep(it) }
@@ -41,6 +42,6 @@ fun PriteZoBar(
 @Composable
 fun ShowCurrentStep(currentStep: Int) {
     // With no dispatcher provided, the indicator is skipped and its absence is logged.
-    LocalPriteZoBarDispatcher.current?.let { StepIndicator(currentStep, it) }
+    LocalPriteZoBarDispatcher.current?.let { ScaffoldDispatcherEffect(currentStep, it) }
         ?: AnalyticsLogger.log("LocalPriteZoBarCurrentDispatcher was not provided")
 }
