@@ -1,7 +1,7 @@
 package itemloading
 
 import app.flow.WrappedStep
-import kotlin.jvm.internal.j_2
+import app.assistance3.runWithState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +12,7 @@ class LoadItemsScope(
     private val key: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        j_2.j2(
+        runWithState(
             repository.flow,
             WrappedStep(1, ItemLoader(repository, key)),
             LoadItemsContinuation(repository, key)

@@ -1,15 +1,15 @@
 package app.assistance3
 
-import app.assistance.Success
+import result.Success
 
 class FetchStatusAction(
     private val viewModel: AssistanceViewModel
 ) {
-    suspend operator fun invoke() = viewModel.homeRepository.status().also { result ->
+    suspend operator fun invoke() = viewModel.homeRepository.refreshAssistance().also { result ->
         if (result is Success) {
             // Success only resets questionnaire state to ClearResult. The fetched data is returned
             // to the caller, not stored.
-            viewModel.questionnaireMutableState.value = ClearResult
+            viewModel.questionnaireMutableState.value = ClearResult.cancelOption
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.assistance3
 
-import app.assistance.Failure
+import result.Failure
 import kotlinx.coroutines.CoroutineScope
 
 class FetchStatusRunner(

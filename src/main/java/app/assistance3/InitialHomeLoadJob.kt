@@ -6,6 +6,6 @@ class InitialHomeLoadJob(private val viewModel: AssistanceViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Home history is fetched only while no error is recorded.
         if (viewModel.errorMutableState.value == null)
-            kotlin.jvm.internal.j_2.k2(viewModel.homeMutableState, FetchHistoryAction(viewModel, null))
+            runWithState(viewModel.homeMutableState, block = FetchHistoryAction(viewModel)::invoke)
     }
 }

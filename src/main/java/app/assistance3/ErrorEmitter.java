@@ -1,0 +1,39 @@
+package app.assistance3;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine block that posts ClearResult.cancelOption to the message state. create ignores its
+ * first argument.
+ */
+public final class ErrorEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AssistanceViewModel handler;
+
+    public ErrorEmitter(AssistanceViewModel assistanceViewModel, Continuation continuation2) {
+        super(2, continuation2);
+        this.handler = assistanceViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation2) {
+        return new ErrorEmitter(this.handler, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ErrorEmitter) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        nc.h_2.l0(obj);
+        // There is no suspension point, so the block always completes in a single step.
+        this.handler.getMessageMutableState().setValue(ClearResult.cancelOption);
+        return Unit.INSTANCE;
+    }
+}
