@@ -107,6 +107,14 @@ class AssistanceViewModel(
         viewModelScope.launch { FetchStatusRunner(this@AssistanceViewModel)(this) }
     }
 
+    fun logout() {
+        viewModelScope.launch { LogoutDelayedJob(this@AssistanceViewModel)(this) }
+    }
+
+    fun forceEnd(assistanceId: String) {
+        viewModelScope.launch { ForcedEndAction(this@AssistanceViewModel, assistanceId)() }
+    }
+
     fun emitLoadingState() {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = LoadingEmitter(this, null) as suspend CoroutineScope.() -> Unit)

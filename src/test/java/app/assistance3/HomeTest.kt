@@ -29,7 +29,6 @@ import notification.AuthStateHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -157,5 +156,13 @@ class HomeTest {
         idleUntil { viewModel.questionnaireState.value === ClearResult.cancelOption }
         assertNull(authStore.load().accessToken)
         assertNull(runBlocking { userContextStore.store.first().userId })
+    }
+
+    @Test
+    fun logoutEndsTheSession() {
+        val viewModel = viewModel()
+        viewModel.logout()
+        idleUntil { viewModel.messageState.value === LogoutResult.instance }
+        assertNull(authStore.load().accessToken)
     }
 }

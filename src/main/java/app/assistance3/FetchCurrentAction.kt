@@ -8,5 +8,5 @@ class FetchCurrentAction(
     /**
      * Returns the repository result as is. No view model state is updated here.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = viewModel.messageRepository.current()
+    suspend operator fun invoke(scope: CoroutineScope) = viewModel.messageRepository.getPendingMessage()
 }

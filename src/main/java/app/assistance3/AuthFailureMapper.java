@@ -1,27 +1,28 @@
 package app.assistance3;
 
-import ae.d_2;
-
 import it.linear.assistenza.core.network.model.StructuredHttpException;
 import it.linear.assistenza.core.network.model.StructuredHttpExceptionCode;
 import it.linear.assistenza.core.network.model.StructuredHttpExceptionKt;
 
-import je.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import app.map.a_2;
-
-import wd.w_2;
+import result.EmptyResponse;
+import result.Result;
 
 // Handles only the AUTH03 error code; any other error yields null.
-public final class AuthFailureMapper extends ce.h_2 implements n_2 {
+public final class AuthFailureMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object exception;
 
-    public AuthFailureMapper(d_2 continuation2) {
+    public AuthFailureMapper(Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         AuthFailureMapper authFailureMapper = new AuthFailureMapper(continuation2);
         // The exception arrives as create's first argument and is kept on the new instance for
         // invokeSuspend.
@@ -32,17 +33,17 @@ public final class AuthFailureMapper extends ce.h_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a StructuredHttpException, or the cast throws.
-        return ((AuthFailureMapper) create((StructuredHttpException) obj, (d_2) obj2)).invokeSuspend(w_2.a);
+        return ((AuthFailureMapper) create((StructuredHttpException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object Some;
-        be.a_2 coroutineSuspended = be.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         nc.h_2.l0(obj);
         // The block never suspends. The answer is decided by the error code alone.
         if (StructuredHttpExceptionKt.code((StructuredHttpException) this.exception) == StructuredHttpExceptionCode.AUTH03) {
-            Some = a_2.a();
+            Some = new Result.Success<>(EmptyResponse.INSTANCE);
         } else {
             Some = null;
         }

@@ -8,11 +8,11 @@ class ForcedEndAction(
 ) {
     suspend operator fun invoke() {
         val request = AssistanceEndRequest(
-            status = "FORCED",
-            note = "abbandono"
+            lastPhase = "FORCED",
+            reason = "abbandono"
         )
-        viewModel.assistanceRepository.end(assistanceId, request)
-        // The message state is cleared once end returns, whatever it returned. If end throws, the
+        viewModel.questionnaireRepository.endAssistance(assistanceId, request)
+        // The message state is cleared once endAssistance returns, whatever it returned. If it throws, the
         // message state is left as it was.
         viewModel.messageMutableState.value = null
     }
