@@ -1,6 +1,6 @@
 package app.state;
 
-import app.assistance.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import it.linear.assistenza.core.model.message.Message;
 
