@@ -1,5 +1,6 @@
 package app.messages
 
+import app.state.withUiState
 import result.Success
 import it.linear.assistenza.core.model.message.Message
 import it.linear.assistenza.core.model.message.MessageAction
@@ -7,7 +8,7 @@ import it.linear.assistenza.core.model.message.MessageAction
 suspend fun MessageViewModel.performAction(message: Message, action: MessageAction) {
 	// MessageActionReference is emitted only after the action is recorded; any other result emits
 	// nothing.
-	if (kotlin.jvm.internal.j_2.k2(uiState) { markMessageAction(message, action) } is Success<*>) {
+	if (withUiState(uiState) { markMessageAction(message, action) } is Success<*>) {
 		events.value = MessageActionReference(action)
 	}
 }
