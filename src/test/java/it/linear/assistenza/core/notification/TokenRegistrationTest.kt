@@ -74,16 +74,22 @@ class TokenRegistrationTest {
         WorkManagerImpl.setDelegate(null)
     }
 
+    /** Syncs and waits until the worker has run once: its state then (ENQUEUED again on a retry). */
     private fun syncAndWait(): WorkInfo.State {
         manager.sync()
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncFcmTokenManager.WORK_NAME).get().single()
-            if (info.state.isFinished) return info.state
+            if (info.state.isFinished || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED) return info.state
             Thread.sleep(10)
         }
-        error("the token worker did not finish: " + WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncFcmTokenManager.WORK_NAME).get())
+        error("the token worker did not run")
+    }
+
+    private fun logIn() {
+        val login = AuthRepository(plain.create(AuthApi::class.java), authStore, authenticated.create(LogoutApi::class.java), UserContextStore(app))
+        runBlocking { login.login("idtoken:$phone", LoginRequest(phone)) }
     }
 
     @Test
@@ -91,13 +97,20 @@ class TokenRegistrationTest {
         assertEquals(WorkInfo.State.FAILED, syncAndWait())
         assertFalse(authStore.authState.firebaseMessagingRegistered)
 
-        val login = AuthRepository(plain.create(AuthApi::class.java), authStore, authenticated.create(LogoutApi::class.java), UserContextStore(app))
-        runBlocking { login.login("idtoken:$phone", LoginRequest(phone)) }
+        logIn()
         assertTrue(manager.needsSync())
         assertEquals(WorkInfo.State.SUCCEEDED, syncAndWait())
 
         val token = FirebaseMessaging.getInstance().token.result
         assertEquals(mapOf(token to true), server.notificationTokens(phone))
         assertFalse(manager.needsSync())
+    }
+
+    @Test
+    fun anUnreachableBackendIsRetriedLater() {
+        logIn()
+        server.stop()
+        assertEquals(WorkInfo.State.ENQUEUED, syncAndWait())
+        assertTrue(manager.needsSync())
     }
 }
