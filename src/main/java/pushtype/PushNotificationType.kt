@@ -19,7 +19,7 @@ enum class PushNotificationType {
     FEEDBACK {
         override fun pendingAction(bundle: Bundle): AuthValue? {
             val assistanceId = bundle.getString(ASSISTANCE_ID) ?: return null
-            val date = bundle.getString(DATE)?.let { ZonedDateTime.parse(it) } ?: ZonedDateTime.now()
+            val date = bundle.getString(DATE)?.let { runCatching { ZonedDateTime.parse(it) }.getOrNull() } ?: ZonedDateTime.now()
             return Feedback(AssistanceFeedback(assistanceId, date))
         }
     };
