@@ -9,6 +9,6 @@ import kotlin.reflect.KClass
  * and the system notification manager (null where the system gives none).
  */
 class AppNotificationManager(val context: Context, val appLoadingManager: KClass<*>) {
-    val systemNotificationManager: NotificationManager? =
+    @JvmField val systemNotificationManager: NotificationManager? =
         context.getSystemService(NotificationManager::class.java)
 }

@@ -1,6 +1,12 @@
 package com.google.android.gms.common.internal
 
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.base.HiltViewModelMap
+import app.base.ViewModelCBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponentManager
 import androidx.core.app.NotificationManagerCompat
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -84,4 +90,14 @@ object b_2 {
 
     /** TextUnit's packing: its type (Sp) in the high word, the float in the low one. */
     const val SP = 0x1_0000_0000L
+
+    /**
+     * Hilt's activity view-model factory: the activity component's Hilt view models (by key) are
+     * built through a new view-model component each; any other class goes to delegate.
+     */
+    @JvmStatic
+    fun L(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory {
+        val component = (activity as GeneratedComponentManager<*>).generatedComponent() as HiltViewModelMap
+        return HiltViewModelFactory(component.create(), delegate, ViewModelCBuilder(component.singletonImpl, component.activityRetainedComponentImpl))
+    }
 }

@@ -6,29 +6,25 @@ import app.auth.ClientInfoInterceptor;
 import app.auth.RequestIdInterceptor;
 import app.context.ContextHolder;
 import app.lazy.LazyValue;
-import app.lazy.Memoized;
+import app.lazy.SafeLazyValue;
 import app.map.BindingModule;
 import app.network.call.ApiModule;
-import app.network.call.ServiceBuilder;
 import app.sync.BaseUrl;
+
+import com.squareup.moshi.Moshi;
 
 import component.ComponentMarker;
 
-import converter.JsonConverterFactory;
+import app.headers.ClientIdInterceptor;
 
-import font.RpcResponseHandler;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import headers.ClientIdHeaderInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import json.JsonCodec;
-
-import logging.HttpLogInterceptor;
-
-import net.solravia.body.ClientBuilder;
-import net.solravia.body.ParsedUrl;
-import net.solravia.body.UrlBuilder;
-
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +34,7 @@ import timeouts.Durations;
 public final class SingletonComponentImpl implements dagger.hilt.android.internal.managers.c_2, dagger.hilt.android.internal.managers.i_2, ComponentMarker, ApplicationInjector {
     public final SingletonComponentImpl singletonImpl = this;
 
-    public final RpcResponseHandler configModule;
+    public final Object configModule;
 
     public final Alignments lifecycleModule;
 
@@ -140,7 +136,7 @@ public final class SingletonComponentImpl implements dagger.hilt.android.interna
      * Parameter order differs from field order: networkModule is fourth, appModule sixth and
      * dataModule last, so callers must pass arguments positionally as declared here.
      */
-    public SingletonComponentImpl(RpcResponseHandler configModule, Alignments lifecycleModule, ContextHolder analyticsModule, BindingModule networkModule, BindingModule storageModule, ApiModule appModule, BindingModule dataModule) {
+    public SingletonComponentImpl(Object configModule, Alignments lifecycleModule, ContextHolder analyticsModule, BindingModule networkModule, BindingModule storageModule, ApiModule appModule, BindingModule dataModule) {
         this.configModule = configModule;
         this.analyticsModule = analyticsModule;
         this.dataModule = dataModule;
@@ -154,69 +150,69 @@ public final class SingletonComponentImpl implements dagger.hilt.android.interna
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(RpcResponseHandler configModule, Alignments lifecycleModule, ContextHolder analyticsModule, BindingModule networkModule, BindingModule storageModule, ApiModule appModule, BindingModule dataModule) {
+    private void initialize(Object configModule, Alignments lifecycleModule, ContextHolder analyticsModule, BindingModule networkModule, BindingModule storageModule, ApiModule appModule, BindingModule dataModule) {
         // Field numbers follow creation order, not the id passed. For example, provider01 uses id
         // 1, provider02 uses id 0 and provider03 uses id 9. Ids passed to SwitchProvider are
-        // wrapped with Memoized.of, while the rest come from ProviderFactory.create.
-        this.provider01 = Memoized.of(new SwitchProvider(singletonImpl, 1));
-        this.provider02 = Memoized.of(new SwitchProvider(singletonImpl, 0));
+        // wrapped with SafeLazyValue.of, while the rest come from ProviderFactory.create.
+        this.provider01 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 1));
+        this.provider02 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 0));
         this.provider03 = ProviderFactory.create(singletonImpl, 9);
         this.provider04 = ProviderFactory.create(singletonImpl, 10);
         this.provider05 = ProviderFactory.create(singletonImpl, 13);
         this.provider06 = ProviderFactory.create(singletonImpl, 12);
-        this.provider07 = Memoized.of(new SwitchProvider(singletonImpl, 14));
-        this.provider08 = Memoized.of(new SwitchProvider(singletonImpl, 15));
+        this.provider07 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 14));
+        this.provider08 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 15));
         this.provider09 = ProviderFactory.create(singletonImpl, 17);
         this.provider10 = ProviderFactory.create(singletonImpl, 16);
-        this.provider11 = Memoized.of(new SwitchProvider(singletonImpl, 20));
+        this.provider11 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 20));
         this.provider12 = ProviderFactory.create(singletonImpl, 19);
         this.provider13 = ProviderFactory.create(singletonImpl, 22);
         this.provider14 = ProviderFactory.create(singletonImpl, 25);
         this.provider15 = ProviderFactory.create(singletonImpl, 24);
         this.provider16 = ProviderFactory.create(singletonImpl, 23);
         this.provider17 = ProviderFactory.create(singletonImpl, 21);
-        this.provider18 = Memoized.of(new SwitchProvider(singletonImpl, 18));
+        this.provider18 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 18));
         this.provider19 = ProviderFactory.create(singletonImpl, 11);
         this.provider20 = ProviderFactory.create(singletonImpl, 8);
         this.provider21 = ProviderFactory.create(singletonImpl, 7);
-        this.provider22 = Memoized.of(new SwitchProvider(singletonImpl, 6));
+        this.provider22 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 6));
         this.provider23 = ProviderFactory.create(singletonImpl, 5);
-        this.provider24 = Memoized.of(new SwitchProvider(singletonImpl, 4));
-        this.provider25 = Memoized.of(new SwitchProvider(singletonImpl, 3));
-        this.provider26 = Memoized.of(new SwitchProvider(singletonImpl, 2));
+        this.provider24 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 4));
+        this.provider25 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 3));
+        this.provider26 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 2));
         this.provider27 = ProviderFactory.create(singletonImpl, 27);
         this.provider28 = ProviderFactory.create(singletonImpl, 26);
-        this.provider29 = Memoized.of(new SwitchProvider(singletonImpl, 28));
-        this.provider30 = Memoized.of(new SwitchProvider(singletonImpl, 29));
+        this.provider29 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 28));
+        this.provider30 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 29));
         this.provider31 = ProviderFactory.create(singletonImpl, 31);
-        this.provider32 = Memoized.of(new SwitchProvider(singletonImpl, 30));
+        this.provider32 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 30));
         this.provider33 = ProviderFactory.create(singletonImpl, 33);
-        this.provider34 = Memoized.of(new SwitchProvider(singletonImpl, 32));
+        this.provider34 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 32));
         this.provider35 = ProviderFactory.create(singletonImpl, 35);
-        this.provider36 = Memoized.of(new SwitchProvider(singletonImpl, 34));
+        this.provider36 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 34));
         this.provider37 = ProviderFactory.create(singletonImpl, 37);
         this.provider38 = ProviderFactory.create(singletonImpl, 38);
-        this.provider39 = Memoized.of(new SwitchProvider(singletonImpl, 36));
-        this.provider40 = Memoized.of(new SwitchProvider(singletonImpl, 39));
+        this.provider39 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 36));
+        this.provider40 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 39));
         this.provider41 = ProviderFactory.create(singletonImpl, 41);
-        this.provider42 = Memoized.of(new SwitchProvider(singletonImpl, 40));
+        this.provider42 = SafeLazyValue.of(new SwitchProvider(singletonImpl, 40));
     }
 
     /**
      * Builds the HTTP client from providers 06, 07, 08 and 10. Interceptors enter the list in the
      * order of the add calls below: client info, request id, logging, then client id header.
      */
-    public static ClientBuilder createHttpClient(SingletonComponentImpl singletonImpl) {
-        HttpLogInterceptor httpLoggingInterceptor = (HttpLogInterceptor) singletonImpl.provider06.get();
+    public static OkHttpClient.Builder createHttpClient(SingletonComponentImpl singletonImpl) {
+        HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) singletonImpl.provider06.get();
         ClientInfoInterceptor clientInfoInterceptor = (ClientInfoInterceptor) singletonImpl.provider07.get();
         RequestIdInterceptor requestIdInterceptor = (RequestIdInterceptor) singletonImpl.provider08.get();
-        ClientIdHeaderInterceptor clientIdHeaderInterceptor = (ClientIdHeaderInterceptor) singletonImpl.provider10.get();
-        ClientBuilder clientBuilder;
-        ArrayList interceptors;
+        ClientIdInterceptor clientIdHeaderInterceptor = (ClientIdInterceptor) singletonImpl.provider10.get();
+        OkHttpClient.Builder clientBuilder;
+        List<Interceptor> interceptors;
         // Failures while creating the builder are rethrown unchecked.
         try {
-            clientBuilder = new ClientBuilder();
-            interceptors = clientBuilder.interceptors;
+            clientBuilder = new OkHttpClient.Builder();
+            interceptors = clientBuilder.interceptors();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -227,9 +223,9 @@ public final class SingletonComponentImpl implements dagger.hilt.android.interna
         // All three timeouts get the same value from Durations.toTimeout with seconds as the unit;
         // the amount is chosen inside Durations.
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.connectTimeout = Durations.toTimeout(unit);
-        clientBuilder.readTimeout = Durations.toTimeout(unit);
-        clientBuilder.writeTimeout = Durations.toTimeout(unit);
+        clientBuilder.connectTimeout(Durations.toTimeout(unit), unit);
+        clientBuilder.readTimeout(Durations.toTimeout(unit), unit);
+        clientBuilder.writeTimeout(Durations.toTimeout(unit), unit);
         return clientBuilder;
     }
 
@@ -237,26 +233,24 @@ public final class SingletonComponentImpl implements dagger.hilt.android.interna
      * Builds the service builder with a JSON converter from provider03 and a base URL from
      * provider04.
      */
-    public static ServiceBuilder createRetrofit(SingletonComponentImpl singletonImpl) {
-        JsonCodec moshi = (JsonCodec) singletonImpl.provider03.get();
+    public static Retrofit.Builder createRetrofit(SingletonComponentImpl singletonImpl) {
+        Moshi moshi = (Moshi) singletonImpl.provider03.get();
         BaseUrl baseUrl = (BaseUrl) singletonImpl.provider04.get();
-        ServiceBuilder retrofitBuilder = new ServiceBuilder();
-        JsonConverterFactory factory = new JsonConverterFactory(moshi);
-        retrofitBuilder.converterFactories.add(factory);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        MoshiConverterFactory factory = MoshiConverterFactory.create(moshi);
+        retrofitBuilder.addConverterFactory(factory);
         String url = baseUrl.url;
         // A null URL fails here with "baseUrl == null" before any parsing.
         Objects.requireNonNull(url, "baseUrl == null");
-        UrlBuilder urlBuilder = new UrlBuilder();
-        urlBuilder.parse(null, url);
-        ParsedUrl HTTPUrl = urlBuilder.build();
-        List<String> pathSegments = HTTPUrl.pathSegments;
+        HttpUrl HTTPUrl = HttpUrl.get(url);
+        List<String> pathSegments = HTTPUrl.pathSegments();
 
         // The last path segment must be empty, meaning the URL ends in "/". A path of /api/
         // passes, while /api throws with the parsed URL in the message.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + HTTPUrl);
         }
-        retrofitBuilder.baseUrl = HTTPUrl;
+        retrofitBuilder.baseUrl(HTTPUrl);
         return retrofitBuilder;
     }
 }

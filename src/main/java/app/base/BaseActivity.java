@@ -3,17 +3,18 @@ package app.base;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ContextAvailableInjector;
 import app.component.ComponentHolder;
-import app.dev.DevActivityInjector;
-import app.dev.DeviceManager;
-import app.fcm.SyncFcmTokenManager;
-import app.lifecycle.ViewModelLookup;
+import app.prefs.LocalPreferences;
 import app.viewmodel.ComponentViewModelFactory;
 
 import auth2.AuthStateManager;
+
+import notifications.SyncFcmTokenManager;
+
+import xc.ScreenInjector;
 
 import it.linear.assistenza.MainActivity;
 import it.linear.assistenza.dev.DevActivity;
@@ -129,7 +130,7 @@ public abstract class BaseActivity extends ComponentActivity implements Componen
                     dagger.hilt.android.internal.managers.f_2 componentManager = this.getComponentManager().d;
                     ComponentActivity activity = componentManager.a;
                     ComponentViewModelFactory factory = new ComponentViewModelFactory(1, componentManager, componentManager.b);
-                    dagger.hilt.android.internal.managers.d_2 componentManager2 = (dagger.hilt.android.internal.managers.d_2) new ViewModelLookup(activity, factory).get(dagger.hilt.android.internal.managers.d_2.class);
+                    dagger.hilt.android.internal.managers.d_2 componentManager2 = (dagger.hilt.android.internal.managers.d_2) new ViewModelProvider(activity, factory).get(dagger.hilt.android.internal.managers.d_2.class);
                     this.viewModelHolder = componentManager2.b;
                     // Set a only when it is null, so an existing value is never replaced.
                     if (viewModelHolder.a == null) {
@@ -143,7 +144,7 @@ public abstract class BaseActivity extends ComponentActivity implements Componen
                     dagger.hilt.android.internal.managers.f_2 componentManager = this.getComponentManager().d;
                     ComponentActivity activity = componentManager.a;
                     ComponentViewModelFactory factory = new ComponentViewModelFactory(1, componentManager, componentManager.b);
-                    dagger.hilt.android.internal.managers.d_2 componentManager2 = (dagger.hilt.android.internal.managers.d_2) new ViewModelLookup(activity, factory).get(dagger.hilt.android.internal.managers.d_2.class);
+                    dagger.hilt.android.internal.managers.d_2 componentManager2 = (dagger.hilt.android.internal.managers.d_2) new ViewModelProvider(activity, factory).get(dagger.hilt.android.internal.managers.d_2.class);
 
                     this.viewModelHolder = componentManager2.b;
                     if (viewModelHolder.a == null) {
@@ -155,7 +156,7 @@ public abstract class BaseActivity extends ComponentActivity implements Componen
     }
 
     @Override
-    public final d1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (kind) {
             case 0:
                 return com.google.android.gms.common.internal.b_2.L(this, super.getDefaultViewModelProviderFactory());
@@ -165,7 +166,7 @@ public abstract class BaseActivity extends ComponentActivity implements Componen
     }
 
     /**
-     * generatedComponent() must be an ActivityComponentImpl that also implements the matching
+     * generatedComponent() must be a HiltViewModelMap (the activity component) that also implements the matching
      * injector interface for the kind, or a cast fails.
      */
     public final void injectMembers() {
@@ -173,18 +174,18 @@ public abstract class BaseActivity extends ComponentActivity implements Componen
             case 0:
                 if (!this.injected) {
                     this.injected = true;
-                    MainActivityInjector injector = (MainActivityInjector) this.generatedComponent();
+                    ActivityInjector injector = (ActivityInjector) this.generatedComponent();
                     MainActivity mainActivity = (MainActivity) this;
-                    SingletonComponentImpl singletonImpl = ((ActivityComponentImpl) injector).singletonImpl;
-                    mainActivity.syncFcmTokenManager = (SyncFcmTokenManager) singletonImpl.syncFcmTokenManagerProvider.get();
+                    SingletonComponentImpl singletonImpl = ((HiltViewModelMap) injector).singletonImpl;
+                    mainActivity.syncFcmTokenManager = (SyncFcmTokenManager) singletonImpl.provider26.get();
                     // Resolved for its side effect only; the instance is not kept.
-                    AuthStateManager authStateManager = (AuthStateManager) singletonImpl.authStateManagerProvider.get();
+                    AuthStateManager authStateManager = (AuthStateManager) singletonImpl.provider12.get();
                 }
                 break;
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    ((DevActivity) this).deviceManager = (DeviceManager) ((ActivityComponentImpl) ((DevActivityInjector) this.generatedComponent())).singletonImpl.deviceManagerProvider.get();
+                    ((DevActivity) this).deviceManager = (LocalPreferences) ((HiltViewModelMap) ((ScreenInjector) this.generatedComponent())).singletonImpl.provider13.get();
                 }
 
         }

@@ -4,13 +4,14 @@ import android.app.Application;
 
 import app.application.ApplicationComponentSupplier;
 import app.component.ComponentHolder;
-import app.fcm.AppNotificationManager;
-import app.fcm.SyncFcmTokenManager;
 import app.usercontext.UserContextStore;
 
 import auth2.AuthStateManager;
 
 import cache.AnalyticsEventManager;
+
+import notifications.AppNotificationManager;
+import notifications.SyncFcmTokenManager;
 
 import it.linear.assistenza.MainApplication;
 
@@ -34,18 +35,18 @@ public abstract class BaseApplication extends Application implements ComponentHo
         // Guards against a repeated onCreate assigning the fields a second time.
         if (!this.injected) {
             this.injected = true;
-            MainApplicationInjector injector = (MainApplicationInjector) generatedComponent();
+            ApplicationInjector injector = (ApplicationInjector) generatedComponent();
             MainApplication mainApplication = (MainApplication) this;
             // The cast requires generatedComponent() to return a SingletonComponentImpl. If it
             // returns anything else, onCreate throws ClassCastException.
             SingletonComponentImpl singletonImpl = (SingletonComponentImpl) injector;
             // Resolved for its side effect only; the instance is not kept.
-            AnalyticsEventManager analyticsEventManager = (AnalyticsEventManager) singletonImpl.analyticsEventManagerProvider.get();
-            mainApplication.syncFcmTokenManager = (SyncFcmTokenManager) singletonImpl.syncFcmTokenManagerProvider.get();
-            mainApplication.authStateManager = (AuthStateManager) singletonImpl.authStateManagerProvider.get();
-            mainApplication.userContextStore = (UserContextStore) singletonImpl.userContextStoreProvider.get();
-            mainApplication.notificationManager = (AppNotificationManager) singletonImpl.appNotificationManagerProvider.get();
-            mainApplication.notificationIntentHandler = (AuthStateHolder) singletonImpl.authStateHolderProvider.get();
+            AnalyticsEventManager analyticsEventManager = (AnalyticsEventManager) singletonImpl.provider02.get();
+            mainApplication.syncFcmTokenManager = (SyncFcmTokenManager) singletonImpl.provider26.get();
+            mainApplication.authStateManager = (AuthStateManager) singletonImpl.provider12.get();
+            mainApplication.userContextStore = (UserContextStore) singletonImpl.provider01.get();
+            mainApplication.notificationManager = (AppNotificationManager) singletonImpl.provider28.get();
+            mainApplication.notificationIntentHandler = (AuthStateHolder) singletonImpl.provider29.get();
         }
         super.onCreate();
     }

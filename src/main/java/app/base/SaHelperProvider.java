@@ -2,12 +2,12 @@ package app.base;
 
 import app.lazy.LazyValue;
 
-import entry.RetainedState;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class SaHelperProvider implements LazyValue {
 
     @Override
     public Object get() {
-        return new RetainedState();
+        return new RetainedLifecycleImpl();
     }
 }

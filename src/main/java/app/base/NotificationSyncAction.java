@@ -2,15 +2,17 @@ package app.base;
 
 import android.app.NotificationManager;
 
-import app.assistance.ui3.Intrinsics;
-import app.continuation.Continuation;
-import app.coroutine.ContinuationLambdaBase;
-import app.coroutines.CoroutineSingletons;
-import app.fcm.AppNotificationManager;
-import app.fcm.SyncFcmTokenManager;
-import app.function.Function2;
-import app.types.Pair;
-import app.types.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import notifications.AppNotificationManager;
+import notifications.SyncFcmTokenManager;
 
 import it.linear.assistenza.MainApplication;
 
@@ -21,7 +23,7 @@ import notification.AuthStateHolder;
  * and second false cancels all notifications and clears the pending intent. Equal flags do
  * nothing.
  */
-public final class NotificationSyncAction extends ContinuationLambdaBase implements Function2 {
+public final class NotificationSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainApplication application;
     public Object flags;
 
@@ -50,10 +52,10 @@ public final class NotificationSyncAction extends ContinuationLambdaBase impleme
         AuthStateHolder holder2;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if obj carries a failure from the previous step.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Pair pair = (Pair) this.flags;
-        boolean booleanValue = ((Boolean) pair.first).booleanValue();
-        boolean booleanValue2 = ((Boolean) pair.second).booleanValue();
+        boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+        boolean booleanValue2 = ((Boolean) pair.getSecond()).booleanValue();
         MainApplication application = this.application;
         // The two conditions are mutually exclusive, so at most one branch runs.
         if (!booleanValue && booleanValue2) {
@@ -64,7 +66,7 @@ public final class NotificationSyncAction extends ContinuationLambdaBase impleme
                 Intrinsics.throwUninitializedPropertyAccessException("syncFcmTokenManager");
                 throw null;
             }
-            manager.syncToken();
+            manager.sync();
         }
         if (booleanValue && !booleanValue2) {
             notificationManager = application.notificationManager;
@@ -83,7 +85,7 @@ public final class NotificationSyncAction extends ContinuationLambdaBase impleme
                 Intrinsics.throwUninitializedPropertyAccessException("notificationIntentHandler");
                 throw null;
             }
-            holder2.pendingIntent.setValue(null);
+            holder2.authState.setValue(null);
         }
         return Unit.INSTANCE;
     }

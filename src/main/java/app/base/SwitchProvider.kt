@@ -1,7 +1,6 @@
 package app.base
 
 import android.content.SharedPreferences
-import androidx.compose.ui.platform.w0_2
 import app.api.AppInfoApi
 import app.api.AssistanceApi
 import app.api.AssistanceFlowApi
@@ -23,7 +22,7 @@ import app.auth.token.RemoteRefreshTokenRepository
 import app.config.AppDefaults
 import app.headers.ClientIdInterceptor
 import app.lazy.LazyValue
-import app.network.call.ServiceFactory
+import retrofit2.Retrofit as ServiceFactory
 import app.prefs.LocalPreferences
 import app.session.AuthSessionManager
 import app.settings.ClientIdProvider
@@ -38,25 +37,21 @@ import assistance.TokenRepository
 import auth2.AuthStateManager
 import auth2.AuthStore
 import cache.EventCache
-import fcm.NotificationHelper
-import fcm.SyncFcmTokenManager
-import http.HttpClient
-import httplog.HttpLogInterceptor
+import notifications.AppNotificationManager as NotificationHelper
+import notifications.SyncFcmTokenManager
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.logging.HttpLoggingInterceptor as HttpLogInterceptor
 import it.linear.assistenza.MainActivity
-import json.JsonAdapterFactory
-import json.JsonParser
-import jsonconfig.JsonParserBuilder
+import com.squareup.moshi.Moshi as JsonParser
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as JsonAdapterFactory
 import logging.DebugLog
-import maps.EntryArrayMap
 import notification.AuthStateHolder
-import support.SupportUtils
+import dagger.hilt.android.internal.Contexts as SupportUtils
 import tracking.TrackingContext
 import v3.ErrorFlow
-import work.WorkConfig
-import work.WorkConfigBuilder
-import work.WorkScheduler
+import androidx.work.Configuration as WorkConfig
+import androidx.work.WorkManager as WorkScheduler
 import workers.MappedWorkerFactory
-import workimpl.WorkSchedulerImpl
 import kotlin.reflect.KClass
 
 // Builds the binding selected by switchId from the component's other providers.
@@ -71,7 +66,7 @@ class SwitchProvider(val container: SingletonComponentImpl, val switchId: Int): 
             0 -> {
                 val application = SupportUtils.getApplication(container.analyticsModule.context)
                 val userContextStore = container.provider01.get() as UserContextStore
-                EventCache(application, TrackingContext(ErrorFlow(userContextStore.contextFlow, 5)))
+                EventCache(application, TrackingContext(ErrorFlow(userContextStore.store, 5)))
             }
             1 -> UserContextStore(container.analyticsModule.context)
             2 -> SyncFcmTokenManager(container.provider25.get() as WorkScheduler, container.provider12.get() as AuthStateManager, container.analyticsModule.context)
@@ -79,8 +74,8 @@ class SwitchProvider(val container: SingletonComponentImpl, val switchId: Int): 
                 val context = container.analyticsModule.context
                 // initialize must run before getInstance, so the instance returned is built with
                 // the WorkConfig from provider24.
-                WorkSchedulerImpl.initialize(context, container.provider24.get() as WorkConfig)
-                WorkSchedulerImpl.getInstance(context)
+                WorkScheduler.initialize(context, container.provider24.get() as WorkConfig)
+                WorkScheduler.getInstance(context)
             }
             4 -> {
                 val workerKey = "it.linear.assistenza.core.notification.worker.SyncNotificationsTokenWorker"
@@ -90,16 +85,16 @@ class SwitchProvider(val container: SingletonComponentImpl, val switchId: Int): 
                 entries[1] = container.provider23
                 // Fails before the map is built if the factory provider is null, so the map never
                 // holds a null value.
-                SupportUtils.checkEntryNotNull(workerKey, entries[1])
+                requireNotNull(entries[1]) { "null value in entry: $workerKey=null" }
                 // The size 1 matches the single key/value pair stored in entries.
-                val workerFactories = EntryArrayMap.create(1, entries, null)
+                val workerFactories = mapOf(entries[0] as String to entries[1] as javax.inject.Provider<*>)
                 val workerFactory = MappedWorkerFactory(workerFactories)
-                val builder = WorkConfigBuilder()
-                builder.minimumLogLevel = 5
-                builder.workerFactory = workerFactory
-                WorkConfig(builder)
+                val builder = WorkConfig.Builder()
+                builder.setMinimumLoggingLevel(5)
+                builder.setWorkerFactory(workerFactory)
+                builder.build()
             }
-            5 -> ProviderModule(this)
+            5 -> ProviderHolder(this)
             6 -> {
                 // Both dependencies are resolved before the mock check, so the real API is created
                 // even when the mock repository is returned.
@@ -116,14 +111,12 @@ class SwitchProvider(val container: SingletonComponentImpl, val switchId: Int): 
             7 -> (container.provider20.get() as ServiceFactory).create(NotificationApi::class.java)
             // Branches 8 and 24 build the same way and differ only in the client: provider19 here,
             // provider14 in 24.
-            8 -> SingletonComponentImpl.createRetrofit(container).run { client = container.provider19.get() as HttpClient; build() }
+            8 -> SingletonComponentImpl.createRetrofit(container).run { client(container.provider19.get() as HttpClient); build() }
             9 -> {
-                val builder = JsonParserBuilder()
-                val factory = JsonAdapterFactory(6)
-                // Inserts the factory at the builder's current position and advances it.
-                val index = builder.insertIndex++
-                builder.factories.add(index, factory)
-                JsonParser(builder)
+                val builder = JsonParser.Builder()
+                val factory = JsonAdapterFactory()
+                builder.add(factory)
+                builder.build()
             }
             10 -> AppDefaults()
             11 -> {
@@ -131,15 +124,15 @@ class SwitchProvider(val container: SingletonComponentImpl, val switchId: Int): 
                 val authInterceptor = container.provider18.get() as AuthInterceptor
                 // The same AuthInterceptor serves both as a request interceptor and as the
                 // authenticator.
-                builder.interceptors.add(authInterceptor)
-                builder.authenticator = authInterceptor
-                HttpClient(builder)
+                builder.interceptors().add(authInterceptor)
+                builder.authenticator(authInterceptor)
+                builder.build()
             }
-            12 -> HttpLogInterceptor(container.provider05.get() as DebugLog).apply { level = 2 }
+            12 -> HttpLogInterceptor(container.provider05.get() as DebugLog).apply { level = HttpLogInterceptor.Level.entries[2] }
             13 -> DebugLog()
             14 -> ClientInfoInterceptor(container.analyticsModule.context)
             15 -> RequestIdInterceptor()
-            16 -> ClientIdInterceptor(w0_2(container.provider09.get() as ClientIdProvider, 18))
+            16 -> ClientIdInterceptor((container.provider09.get() as ClientIdProvider).let { { it.clientId } })
             17 -> ClientIdProvider(container.analyticsModule.context)
             18 -> AuthInterceptor(container.provider12.get() as AuthStateManager, container.provider17.get() as RefreshTokenRepository)
             19 -> AuthStore(container.provider11.get() as SharedPreferences, container.provider03.get() as JsonParser)
@@ -153,8 +146,8 @@ class SwitchProvider(val container: SingletonComponentImpl, val switchId: Int): 
             }
             22 -> LocalPreferences(container.provider11.get() as SharedPreferences)
             23 -> (container.provider15.get() as ServiceFactory).create(AuthApi::class.java)
-            24 -> SingletonComponentImpl.createRetrofit(container).run { client = container.provider14.get() as HttpClient; build() }
-            25 -> HttpClient(SingletonComponentImpl.createHttpClient(container))
+            24 -> SingletonComponentImpl.createRetrofit(container).run { client(container.provider14.get() as HttpClient); build() }
+            25 -> SingletonComponentImpl.createHttpClient(container).build()
             26 -> {
                 val context = container.analyticsModule.context
                 NotificationHelper(context, container.provider27.get() as KClass<*>)

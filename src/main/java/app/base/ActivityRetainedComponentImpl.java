@@ -1,13 +1,13 @@
 package app.base;
 
 import app.lazy.LazyValue;
-import app.lazy.Memoized;
+import app.lazy.SafeLazyValue;
 
 import component.ComponentMarker;
 
-import retained.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-public final class ActivityRetainedComponentImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, ComponentMarker {
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, ComponentMarker {
     public final SingletonComponentImpl singletonImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
@@ -23,7 +23,7 @@ public final class ActivityRetainedComponentImpl implements RetainedComponent, d
     @SuppressWarnings("unchecked")
     private void initialize() {
         // SaHelperProvider builds a new RetainedState on every get, so it is wrapped with
-        // Memoized.of here.
-        this.componentProvider = Memoized.of(new SaHelperProvider());
+        // SafeLazyValue.of here.
+        this.componentProvider = SafeLazyValue.of(new SaHelperProvider());
     }
 }

@@ -1,7 +1,5 @@
 package app.lazy;
 
-import app.base.SwitchProvider;
-
 /**
  * Caches the first result of its initializer and drops the initializer afterwards.
  */
@@ -14,16 +12,16 @@ public final class SafeLazyValue implements LazyValue {
     public volatile LazyValue initializer;
     public volatile Object value;
 
-    public static LazyValue of(SwitchProvider switchProvider) {
-        // Values that are already a SafeLazyValue or ConstantLazy are returned unchanged, so they
-        // are never wrapped twice.
-        if (((Object) switchProvider instanceof SafeLazyValue) || ((Object) switchProvider instanceof ConstantLazy)) {
+    public static LazyValue of(LazyValue switchProvider) {
+        // Values that are already a SafeLazyValue are returned unchanged, so they are never
+        // wrapped twice.
+        if ((Object) switchProvider instanceof SafeLazyValue) {
             return switchProvider;
         }
         return new SafeLazyValue(switchProvider);
     }
 
-    public SafeLazyValue(SwitchProvider switchProvider) {
+    public SafeLazyValue(LazyValue switchProvider) {
         this.value = UNINITIALIZED;
         initializer = switchProvider;
     }

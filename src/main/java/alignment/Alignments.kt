@@ -1,0 +1,4 @@
+package alignment
+
+/** A module of the singleton component; its bindings are built by SwitchProvider. */
+class Alignments

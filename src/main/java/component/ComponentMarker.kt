@@ -1,0 +1,4 @@
+package component
+
+/** Hilt's GeneratedComponent under its second package name. */
+interface ComponentMarker : app.component.ComponentMarker

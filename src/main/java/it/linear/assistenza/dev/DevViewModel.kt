@@ -1,0 +1,20 @@
+package it.linear.assistenza.dev
+
+import androidx.lifecycle.ViewModel
+import app.prefs.LocalPreferences
+import auth2.AuthStateManager
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The developer screen (DI's xc.h): mock mode on or off. A session belongs to the backend that
+ * made it, so switching ends it.
+ */
+class DevViewModel(private val localPreferences: LocalPreferences, private val sessionManager: AuthStateManager) : ViewModel() {
+    val mockEnabled = MutableStateFlow(localPreferences.isMockEnabled())
+
+    fun setMockEnabled(enabled: Boolean) {
+        localPreferences.setMockEnabled(enabled)
+        sessionManager.clear()
+        mockEnabled.value = enabled
+    }
+}

@@ -1,0 +1,4 @@
+package service
+
+/** What the service component injects the push service with (a marker here). */
+interface ServiceInjector

@@ -1,0 +1,4 @@
+package xc
+
+/** What the activity's component injects DevActivity with (BaseActivity does it). */
+interface ScreenInjector

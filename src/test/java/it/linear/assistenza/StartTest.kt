@@ -1,0 +1,75 @@
+package it.linear.assistenza
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.impl.WorkManagerImpl
+import app.config.AppDefaults
+import app.messages.MessageViewModel
+import app.state.SuccessState
+import app.viewmodel.MainViewModel
+import auth2.AuthStore
+import backend.BackendServer
+import it.linear.assistenza.dev.DevActivity
+import it.linear.assistenza.dev.DevViewModel
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The program's start: the application builds its graph, the activities get their view models from it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class StartTest {
+    private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
+    private val app = RuntimeEnvironment.getApplication() as MainApplication
+
+    @After
+    fun stop() {
+        server.stop()
+        resetWorkManager()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun theApplicationStartsAndTheActivityGetsItsViewModels() {
+        assertTrue(app.authStateManager is AuthStore)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        assertSame(app.syncFcmTokenManager, activity.syncFcmTokenManager)
+        // The main view model asked the backend stand-in for the app info at start.
+        idleUntil { activity.mainViewModel.appInfoState.value is SuccessState }
+        val messages = ViewModelProvider(activity)[MessageViewModel::class.java]
+        assertSame(messages, ViewModelProvider(activity)[MessageViewModel::class.java])
+    }
+
+    @Test
+    fun theDeveloperScreenStartsAndSwitchesMockMode() {
+        val activity = Robolectric.buildActivity(DevActivity::class.java).setup().get()
+        assertFalse(activity.devViewModel.mockEnabled.value)
+
+        activity.devViewModel.setMockEnabled(true)
+        assertTrue(activity.deviceManager.isMockEnabled())
+    }
+}
+
+/** WorkManager keeps its instance in statics, which outlive each test's application. */
+fun resetWorkManager() {
+    WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).workDatabase.close()
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    WorkManagerImpl.setDelegate(null)
+}
