@@ -11,6 +11,13 @@
  * want "Authorization: Bearer <access token>" (401 otherwise); GET auth/refresh wants the refresh
  * token in Authorization, with or without "Bearer ".
  *
+ * Coverage: POST assistance/{id}/plate-coverage hands the request over (request.handover = true)
+ * with handoverId GARANZIA_NON_TROVATA for a plate in uncoveredPlates (no warranty found), or
+ * EVENTO_NON_COPERTO for an issue (naturaProblema) in uncoveredIssues; any other is covered. Both
+ * sets start empty; a test or an operator fills them.
+ * Feedback: rating 1..5 answers a pending feedback, rating -1 dismisses it. End: lastPhase is a
+ * LastPhase type, or "FORCED" for the end the home forces on a request left open.
+ *
  * Start by hand (README): main(args) takes the port (none: a free one) and prints the base URL.
  */
 package backend
@@ -73,6 +80,10 @@ class BackendServer(port: Int = 0) {
     /** How long an access token lives before GET auth/refresh must renew it. */
     @Volatile
     var accessTokenLifetimeMillis = 15 * 60 * 1000L
+
+    /** Plates with no warranty, and issues no warranty covers (see the top comment). */
+    val uncoveredPlates: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    val uncoveredIssues: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
@@ -203,9 +214,9 @@ class BackendServer(port: Int = 0) {
         }
         if (method == "POST" && step == "feedback") {
             val feedback = body(AssistanceCompletedFeedback::class.java)
-            if (feedback.rating !in 1..5) throw Failure(400, "GEN01", "Parametro obbligatorio mancante/non valido: rating")
-            if (user.pendingFeedbacks.removeIf { it.assistanceId == path[1] }) user.feedbacks[path[1]] = feedback
-            else throw Failure(400, "LAS01", "Nessun feedback richiesto per ${path[1]}")
+            if (feedback.rating !in 1..5 && feedback.rating != DISMISSED) throw Failure(400, "GEN01", "Parametro obbligatorio mancante/non valido: rating")
+            if (!user.pendingFeedbacks.removeIf { it.assistanceId == path[1] }) throw Failure(400, "LAS01", "Nessun feedback richiesto per ${path[1]}")
+            if (feedback.rating != DISMISSED) user.feedbacks[path[1]] = feedback
             return 204 to null
         }
         if (method != "POST" || step == null) throw Failure(405, "GEN01", "Metodo non consentito")
@@ -217,9 +228,17 @@ class BackendServer(port: Int = 0) {
                 val coverage = body(AssistancePlateCoverageRequest::class.java)
                 if (TypeOfIssue(coverage.naturaProblema) == null) throw Failure(400, "GEN01", "Parametro obbligatorio mancante/non valido: naturaProblema")
                 parseDate(coverage.dataAccadimentoSinistro)
+                val handoverId = when {
+                    current.plate in uncoveredPlates -> "GARANZIA_NON_TROVATA"
+                    coverage.naturaProblema in uncoveredIssues -> "EVENTO_NON_COPERTO"
+                    else -> null
+                }
                 current.copy(
                     phone = coverage.telefono ?: current.phone,
-                    request = request.copy(coperturaTarga = CoperturaTarga(coverage.dataAccadimentoSinistro, coverage.naturaProblema)),
+                    request = request.copy(
+                        coperturaTarga = CoperturaTarga(coverage.dataAccadimentoSinistro, coverage.naturaProblema),
+                        handover = handoverId != null, handoverId = handoverId,
+                    ),
                 )
             }
             "position" -> {
@@ -257,7 +276,7 @@ class BackendServer(port: Int = 0) {
 
     private fun end(user: User, current: AssistanceResponse, end: AssistanceEndRequest): AssistanceResponse {
         val reason = EndReason(end.reason) ?: throw Failure(400, "GEN01", "Parametro obbligatorio mancante/non valido: reason")
-        if (LastPhase.entries.none { it.type == end.lastPhase }) throw Failure(400, "GEN01", "Parametro obbligatorio mancante/non valido: lastPhase")
+        if (end.lastPhase != FORCED && LastPhase.entries.none { it.type == end.lastPhase }) throw Failure(400, "GEN01", "Parametro obbligatorio mancante/non valido: lastPhase")
         val status = if (reason == EndReason.GIVE_UP) "ABBANDONO" else "IN_ATTESA"
         // The request now goes to the operations centre; its feedback is asked for from here on.
         if (reason != EndReason.GIVE_UP) user.pendingFeedbacks += AssistanceFeedbackDto(current.assistanceId, now())
@@ -380,6 +399,8 @@ class BackendServer(port: Int = 0) {
 
     private companion object {
         const val DRAFT = "BOZZA"
+        const val FORCED = "FORCED"
+        const val DISMISSED = -1
         val dateTime: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
         fun now(): String = LocalDateTime.now().format(dateTime)
 

@@ -13,11 +13,9 @@ import assistance.GaragePagingSource
 import androidx.paging.PagingSource
 import backend.BackendServer
 import it.linear.assistenza.core.model.Address
-import it.linear.assistenza.core.model.AssistanceSummary
 import it.linear.assistenza.core.model.DestinationType
 import it.linear.assistenza.core.model.EndReason
 import it.linear.assistenza.core.model.GarageDestination
-import it.linear.assistenza.core.model.HandoverIdEnum
 import it.linear.assistenza.core.model.TypeOfIssue
 import it.linear.assistenza.core.network.model.StructuredHttpException
 import it.linear.assistenza.core.network.model.StructuredHttpExceptionCode
@@ -138,14 +136,12 @@ class QuestionnaireFlowTest {
     }
 
     @Test
-    fun handedOverSummaryStopsTheFlow() {
-        vm.summaryFlow.value = AssistanceSummary(typeOfIssue = TypeOfIssue.FUEL)
-        var continued = false
-        vm.handleHandover(AssistanceSummary(isHandover = true, handoverId = HandoverIdEnum.EVENTO_NON_COPERTO)) { continued = true }
-        assertEquals(ErrorWarrantyNotCovered(TypeOfIssue.FUEL), vm.navFlow.value)
-        vm.handleHandover(AssistanceSummary(isHandover = true, handoverId = HandoverIdEnum.ALTRO)) { continued = true }
-        assertEquals(HandoverState(EndReason.MANUAL_HANDOVER), vm.navFlow.value)
-        assertTrue(!continued && vm.summaryFlow.value.isHandover)
+    fun anUncoveredPlateStopsTheFlow() {
+        server.uncoveredPlates += "AB123CD"
+        start()
+        vm.onIssueSelected(TypeOfIssue.FUEL)
+        assertEquals(ErrorWarrantyNotCovered(TypeOfIssue.FUEL), nextNavigation())
+        assertTrue(vm.summaryFlow.value.isHandover)
     }
 
     @Test

@@ -135,18 +135,30 @@ class HomeTest {
         assertEquals("AB123CD", (viewModel.assistanceResultState.value as AssistanceSuccess).assistance.plate)
     }
 
-    @Test
-    fun pendingFeedbackIsLoadedAndSent() {
-        runBlocking { assistanceApi.addPlate(PlateRequest("AB123CD")) }
-        val id = runBlocking {
-            flowApi.startAssistance(StartRequest("AB123CD")).assistanceId.also {
-                flowApi.endAssistance(it, AssistanceEndRequest("Summary", "fineFlusso"))
-            }
+    private fun endedAssistance(plate: String) = runBlocking {
+        assistanceApi.addPlate(PlateRequest(plate))
+        flowApi.startAssistance(StartRequest(plate)).assistanceId.also {
+            flowApi.endAssistance(it, AssistanceEndRequest("Summary", "fineFlusso"))
         }
+    }
+
+    @Test
+    fun pendingFeedbackIsLoadedAndSentOrDismissed() {
+        val id = endedAssistance("AB123CD")
         val viewModel = viewModel()
         idleUntil { viewModel.pendingEvent.value?.assistanceId == id }
         viewModel.submitAnswer(id, 4, "Tutto bene")
+        // The dismissal (DeferredAction kind 12) sends rating -1.
+        viewModel.submitAnswer(endedAssistance("EF456GH"), -1, null)
         idleUntil { runBlocking { assistanceApi.getFeedbacks().feedbacks.isEmpty() } }
+    }
+
+    @Test
+    fun aRequestLeftOpenIsForcedToEnd() {
+        runBlocking { assistanceApi.addPlate(PlateRequest("AB123CD")) }
+        val id = runBlocking { flowApi.startAssistance(StartRequest("AB123CD")).assistanceId }
+        viewModel().forceEnd(id)
+        idleUntil { runBlocking { assistanceApi.getAssistance(id) }.status == "ABBANDONO" }
     }
 
     @Test
