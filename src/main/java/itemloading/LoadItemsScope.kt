@@ -1,7 +1,7 @@
 package itemloading
 
 import app.flow.WrappedStep
-import app.assistance3.runWithState
+import app.state.withUiState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +12,7 @@ class LoadItemsScope(
     private val key: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        runWithState(
+        withUiState(
             repository.flow,
             WrappedStep(1, ItemLoader(repository, key)),
             LoadItemsContinuation(repository, key)

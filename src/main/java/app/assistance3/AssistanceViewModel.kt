@@ -1,5 +1,6 @@
 package app.assistance3
 
+import app.state.withUiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.push.Feedback
@@ -89,7 +90,7 @@ class AssistanceViewModel(
     fun submitAnswer(assistanceId: String, answerId: Int, message: String?) {
         // The repository call runs in viewModelScope, so clearing the view model cancels it.
         viewModelScope.launch {
-            runWithState(homeMutableState) {
+            withUiState(homeMutableState) {
                 homeRepository.sendFeedback(assistanceId, answerId, message)
             }
         }

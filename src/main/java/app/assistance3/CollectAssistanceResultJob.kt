@@ -1,5 +1,6 @@
 package app.assistance3
 
+import app.state.withUiState
 import app.flow.WrappedStep
 import it.linear.assistenza.core.network.model.StructuredHttpException
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ class LogoutDelayedJob(private val viewModel: AssistanceViewModel) {
         // On success the message state becomes LogoutResult. On failure it carries a LogoutError
         // built from the failure (from()).
         when (
-            val result = runWithState(
+            val result = withUiState(
                 viewModel.homeMutableState,
                 @Suppress("UNCHECKED_CAST")
                 WrappedStep(1, AuthFailureMapper(null) as suspend (StructuredHttpException) -> Result<*>?)
