@@ -5,6 +5,7 @@ import app.events.AnalyticsEvent
 import cache.EventCache
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.job
@@ -35,7 +36,9 @@ class AnalyticsTest {
         track(ScreenViewed("home"))
         track(ScreenViewed("profile"))
 
-        val screens = Firebase.analytics.loggedEvents.filter { it.first == "screen_view" }.map { it.second?.getString("screen") }
-        assertEquals(listOf("home", "profile"), screens)
+        // emit returns once the collector has the event, maybe before the service has logged it.
+        fun screens() = ArrayList(Firebase.analytics.loggedEvents).filter { it.first == "screen_view" }.map { it.second?.getString("screen") }
+        withTimeout(5_000) { while (screens().size < 2) delay(10) }
+        assertEquals(listOf("home", "profile"), screens())
     }
 }
