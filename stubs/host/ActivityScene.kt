@@ -1,16 +1,22 @@
 // Stand-in for Android's Compose host (ComposeView / AndroidComposeView in the activity's window):
 // runs what the activity gave to setContent in a Compose scene (the one ImageComposeScene wraps,
 // here with a listener that keeps its semantics), with LocalContext and LocalConfiguration from the
-// activity; renders it to PNG and clicks nodes by their text.
+// activity and an Android-like LocalUriHandler (opens the address with ACTION_VIEW); renders it to
+// PNG, clicks nodes by their text and types into editable fields.
 package host
 
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.contentOf
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.graphics.asComposeCanvas
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.PlatformContext
 import androidx.compose.ui.scene.CanvasLayersComposeScene
 import androidx.compose.ui.scene.ComposeSceneContext
@@ -19,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.resourceFontContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
@@ -26,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Surface
 import java.io.File
+import kotlin.coroutines.CoroutineContext
 
 @OptIn(InternalComposeUiApi::class)
 class ActivityScene(
@@ -33,6 +41,8 @@ class ActivityScene(
     private val width: Int = activity.resources.displayMetrics.widthPixels,
     private val height: Int = activity.resources.displayMetrics.heightPixels,
     density: Float = activity.resources.displayMetrics.density,
+    /** Where the scene's recomposer and effects run (a test dispatcher gives them virtual time). */
+    coroutineContext: CoroutineContext = Dispatchers.Unconfined,
 ) : AutoCloseable {
     private var time = 0L
 
@@ -50,7 +60,7 @@ class ActivityScene(
     private val scene = CanvasLayersComposeScene(
         density = Density(density),
         size = IntSize(width, height),
-        coroutineContext = Dispatchers.Unconfined,
+        coroutineContext = coroutineContext,
         composeSceneContext = object : ComposeSceneContext {
             override val platformContext get() = this@ActivityScene.platformContext
         },
@@ -62,6 +72,9 @@ class ActivityScene(
             CompositionLocalProvider(
                 LocalContext provides activity,
                 LocalConfiguration provides activity.resources.configuration,
+                LocalUriHandler provides object : UriHandler {
+                    override fun openUri(uri: String) = activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+                },
             ) {
                 contentOf(activity).value?.invoke()
             }
@@ -70,6 +83,9 @@ class ActivityScene(
 
     /** Draws a frame (recomposing first) and returns it as PNG. */
     fun renderPng(): ByteArray {
+        // State written outside a composition (effects, view models) is seen in this frame, as
+        // Android's host sees it through its global snapshot observer before the next frame.
+        Snapshot.sendApplyNotifications()
         time += 16_000_000L
         val surface = Surface.makeRasterN32Premul(width, height)
         scene.render(surface.canvas.asComposeCanvas(), time)
@@ -95,6 +111,15 @@ class ActivityScene(
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text }
         } ?: throw AssertionError("No clickable node with text \"$text\" in ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        renderPng()
+    }
+
+    /** Types [text] into the [field]-th editable field (in tree order) and draws the next frame. */
+    fun type(text: String, field: Int = 0) {
+        renderPng()
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(field)
+            ?: throw AssertionError("No editable field $field in ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         renderPng()
     }
 

@@ -157,7 +157,7 @@ fun fillCharStates(
     for (index in 0 until length) {
         val charState = stateList[index]
         val charAsString = value[index].toString()
-        val charIndex = length - 1
+        val charIndex = charAsString.length
         charState.value = TextFieldValue(charAsString, TextRange(charIndex, charIndex))
     }
     focusManager.clearFocus()

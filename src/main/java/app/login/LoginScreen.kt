@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -26,8 +27,8 @@ import app.theme.AppColors
 import app.theme.AppTextStyles
 import app.theme.BrandColors
 import app.ui.PrimaryButton
-import html.HtmlStyle
-import html.HtmlText
+import app.ui.content.HtmlStyle
+import app.ui.content.HtmlText
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.PhoneNumber
 
@@ -73,7 +74,7 @@ internal fun LoginForm(
     // Starts false, so login stays disabled until the text field reports a valid number; only the
     // validation callback changes it.
     val isLoginEnabled = remember { mutableStateOf(false) }
-    AppTextStyles.withSubtitle2Style {
+    ProvideTextStyle(AppTextStyles.subtitle2) {
         Text(stringResource(R.string.login))
     }
     // Rebuilt from the raw string on each recomposition, always with the Italian country code.
@@ -94,9 +95,9 @@ internal fun LoginForm(
     HtmlText(
         stringResource(R.string.login_read_privacy),
         Modifier.padding(horizontal = 24.dp),
-        AppTextStyles.body.copy(color = AppColors.textSecondary, textAlign = TextAlign.Center),
-        HtmlStyle(foregroundColorSpanStyle = SpanStyle(color = BrandColors.primary)),
-        true,
+        style = AppTextStyles.body2.copy(color = AppColors.textSecondary, textAlign = TextAlign.Center),
+        htmlStyle = HtmlStyle(foregroundColorSpanStyle = SpanStyle(color = BrandColors.primary)),
+        useRawHtmlStyle = true,
         onLinkClick = { gotoPrivacy() }
     )
 

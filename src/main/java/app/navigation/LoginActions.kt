@@ -24,11 +24,11 @@ class LoginActions(
         // the pending OTP request.
         when (action) {
             0 -> {
-                contactSupport(context, false) { event -> analytics.logEvent(event) }
+                contactSupport(context, false) { event -> analytics.trackEvent(event) }
                 viewModel.clearOtpRequest()
             }
             1 -> {
-                contactSupport(context, true) { event -> analytics.logEvent(event) }
+                contactSupport(context, true) { event -> analytics.trackEvent(event) }
                 viewModel.clearOtpRequest()
             }
             2 -> {
@@ -39,11 +39,11 @@ class LoginActions(
                 viewModel.viewModelScope.launch {
                     viewModel.resendOtp(activity)
                 }
-                analytics.logEvent(ResendOtpEvent())
+                analytics.trackEvent(ResendOtpEvent())
             }
             else -> {
                 // The send event is logged before verification is started.
-                analytics.logEvent(SendOtpEvent())
+                analytics.trackEvent(SendOtpEvent())
                 viewModel.startVerification(context.findActivity())
             }
         }

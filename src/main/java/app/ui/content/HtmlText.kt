@@ -110,7 +110,7 @@ fun HtmlText (
         )
     }
 
-    val htmlSource: CharSequence = htmlText
+    val htmlSource: CharSequence = text
     val clickableText = if (htmlSource is Spanned) {
         htmlSource.toAnnotated(resolvedHtmlStyle)
     } else {

@@ -1,0 +1,18 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/** The app's colours by role, from its palettes (as in AppColorScheme). */
+object AppColors {
+    /** Secondary text: the scheme's onSurfaceVariant. */
+    val textSecondary = Color(AccentPalette.accentShade9.toULong())
+
+    /** The digits typed in the code cells: the scheme's onSurface. */
+    val digitText = Color(AccentPalette.accentShade6.toULong())
+}
+
+/** The brand's colours. */
+object BrandColors {
+    /** The scheme's primary. */
+    val primary = Color(SurfacePalette.surfaceShade8.toULong())
+}

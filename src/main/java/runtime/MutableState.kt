@@ -1,0 +1,4 @@
+package runtime
+
+/** Shrunk name of Compose's MutableState. */
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
