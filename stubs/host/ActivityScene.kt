@@ -1,8 +1,9 @@
 // Stand-in for Android's Compose host (ComposeView / AndroidComposeView in the activity's window):
 // runs what the activity gave to setContent in a Compose scene (the one ImageComposeScene wraps,
 // here with a listener that keeps its semantics), with LocalContext and LocalConfiguration from the
-// activity and an Android-like LocalUriHandler (opens the address with ACTION_VIEW); renders it to
-// PNG, clicks nodes by their text and types into editable fields.
+// activity (and LocalLifecycleOwner, as ComposeView takes it from the activity) and an Android-like
+// LocalUriHandler (opens the address with ACTION_VIEW); renders it to PNG, clicks nodes by their
+// text and types into editable fields.
 package host
 
 import android.content.Intent
@@ -29,6 +30,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.resourceFontContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.Dispatchers
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Surface
@@ -72,6 +74,7 @@ class ActivityScene(
             CompositionLocalProvider(
                 LocalContext provides activity,
                 LocalConfiguration provides activity.resources.configuration,
+                LocalLifecycleOwner provides activity,
                 LocalUriHandler provides object : UriHandler {
                     override fun openUri(uri: String) = activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
                 },
