@@ -1,7 +1,7 @@
 // Stand-in for Android's Compose host (ComposeView / AndroidComposeView in the activity's window):
 // runs what the activity gave to setContent in a Compose scene (the one ImageComposeScene wraps,
 // here with a listener that keeps its semantics), with LocalContext and LocalConfiguration from the
-// activity; renders it to PNG and clicks nodes by their text.
+// activity (and its lifecycle, saved-state and view-model owners); renders it to PNG and clicks nodes by their text.
 package host
 
 import androidx.activity.ComponentActivity
@@ -11,6 +11,9 @@ import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.graphics.asComposeCanvas
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.platform.PlatformContext
 import androidx.compose.ui.scene.CanvasLayersComposeScene
 import androidx.compose.ui.scene.ComposeSceneContext
@@ -62,6 +65,9 @@ class ActivityScene(
             CompositionLocalProvider(
                 LocalContext provides activity,
                 LocalConfiguration provides activity.resources.configuration,
+                LocalLifecycleOwner provides activity,
+                LocalSavedStateRegistryOwner provides activity,
+                LocalViewModelStoreOwner provides activity,
             ) {
                 contentOf(activity).value?.invoke()
             }
@@ -95,6 +101,17 @@ class ActivityScene(
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text }
         } ?: throw AssertionError("No clickable node with text \"$text\" in ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        renderPng()
+    }
+
+    /** Types [value] into the text field labelled [label] (the label shown inside it) and draws the next frame. */
+    fun type(label: String, value: String) {
+        renderPng()
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } || node.children.any(::shows)
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) }
+            ?: throw AssertionError("No text field labelled \"$label\" in ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         renderPng()
     }
 

@@ -1,12 +1,19 @@
 // Stand-in for the Android-only CompositionLocals of androidx.compose.ui (LocalContext,
-// LocalConfiguration); host.ActivityScene provides them from the activity it hosts.
+// LocalConfiguration, LocalLifecycleOwner, LocalSavedStateRegistryOwner); host.ActivityScene
+// provides them from the activity it hosts.
 package androidx.compose.ui.platform
 
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 
 val LocalConfiguration = compositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
+
+val LocalLifecycleOwner = staticCompositionLocalOf<LifecycleOwner> { error("CompositionLocal LocalLifecycleOwner not present") }
+
+val LocalSavedStateRegistryOwner = staticCompositionLocalOf<SavedStateRegistryOwner> { error("CompositionLocal LocalSavedStateRegistryOwner not present") }

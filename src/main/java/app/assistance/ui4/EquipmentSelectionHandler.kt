@@ -40,7 +40,7 @@ class EquipmentSelectionHandler(
                 (viewModel.summaryFlow.value as AssistanceSummary).equipmentConditions.onBoard = onBoard
                 // The new OnBoard is already stored in the summary before this event is emitted.
                 // The cast above throws if summaryFlow doesn't hold an AssistanceSummary.
-                viewModel.navFlow.l(OnBoardAnswered)
+                viewModel.navFlow.value = OnBoardAnswered
             }
 
             1 -> {
@@ -50,9 +50,9 @@ class EquipmentSelectionHandler(
                 val noFuel = vehicleConditionsList.any { it == VehicleConditionEnum.NOFUEL }
                 val vehicleConditions =
                     VehicleCondition(
-                        noFuel = noFuel,
+                        withoutFuel = noFuel,
                         lockedWheels = lockedWheels,
-                        noGearBox = noGearBox,
+                        gearboxCannotNeutral = noGearBox,
                     )
                 (viewModel.summaryFlow.value as AssistanceSummary).equipmentConditions.vehicleConditions = vehicleConditions
                 // Unlike kinds 0 and the rest, this branch emits no nav event and calls
@@ -65,9 +65,9 @@ class EquipmentSelectionHandler(
                 val injured = situationConditionsList.any { it == SituationEnum.INJURED }
                 val authorities = situationConditionsList.any { it == SituationEnum.AUTHORITIES }
                 val overturned = situationConditionsList.any { it == SituationEnum.OVERTURNED }
-                val situation = Situation(injured = injured, authorities = authorities, overturned = overturned)
+                val situation = Situation(injured = injured, authorities = authorities, overturnedVehicle = overturned)
                 (viewModel.summaryFlow.value as AssistanceSummary).scenario.situation = situation
-                viewModel.navFlow.l(SituationAnswered)
+                viewModel.navFlow.value = SituationAnswered
             }
         }
     }

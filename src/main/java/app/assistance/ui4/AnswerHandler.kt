@@ -28,12 +28,12 @@ class AnswerHandler(
             0 -> {
                 val phone = p1 as PhoneNumber
                 val date = p2 as LocalDate
-                val personalInfo = PersonalInfo(phoneNumber = phone, dob = date)
+                val personalInfo = PersonalInfo(phoneNumber = phone, dateIssue = date)
                 // Kind 0 replaces the whole PersonalInfo object with one holding only phone and
-                // dob, and phoneState receives the same phone.
+                // dateIssue, and phoneState receives the same phone.
                 viewModel.phoneState.value = phone
                 (viewModel.summaryFlow.value as AssistanceSummary).personalInfo = personalInfo
-                viewModel.navFlow.l(PersonalInfoAnswered)
+                viewModel.navFlow.value = PersonalInfoAnswered
             }
 
             1 -> {
@@ -44,28 +44,28 @@ class AnswerHandler(
                 val pageState = if (numberOfFlatTires == NumberOfWheels.MORETHANONE) 4 else 3
                 viewModel.pageState.value = pageState
                 (viewModel.summaryFlow.value as AssistanceSummary).position.numberOfFlatTires = numberOfFlatTires
-                viewModel.navFlow.l(FlatTiresAnswered)
+                viewModel.navFlow.value = FlatTiresAnswered
             }
 
             2 -> {
                 val question = p1 as Int
                 val fuelType = p2 as FuelType
                 (viewModel.summaryFlow.value as AssistanceSummary).equipmentConditions.fuelType = fuelType
-                viewModel.navFlow.l(FuelTypeAnswered)
+                viewModel.navFlow.value = FuelTypeAnswered
             }
 
             3 -> {
                 val position = p1 as Int
                 val whereIsVehicle = p2 as WhereIsVehicle
                 (viewModel.summaryFlow.value as AssistanceSummary).position.whereIsVehicle = whereIsVehicle
-                viewModel.navFlow.l(VehiclePositionAnswered)
+                viewModel.navFlow.value = VehiclePositionAnswered
             }
 
             else -> {
                 val question = p1 as Int
                 val numberOfPersons = p2 as NumberOfPersons
                 (viewModel.summaryFlow.value as AssistanceSummary).scenario.numberOfPersons = numberOfPersons
-                viewModel.navFlow.l(PersonsAnswered)
+                viewModel.navFlow.value = PersonsAnswered
             }
         }
     }

@@ -1,0 +1,149 @@
+package app.assistance.ui4
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.assistance.AssistanceScreen
+import app.assistance.QuestionnaireViewModel
+import dev.olshevski.navigation.reimagined.navigate
+import dev.olshevski.navigation.reimagined.p_2
+import it.linear.assistenza.R
+import it.linear.assistenza.core.model.Address
+import it.linear.assistenza.core.model.PhoneNumber
+import it.linear.assistenza.core.model.TypeOfIssue
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/** Runs a source-form step from a compiled-form caller (changed, composer, …). */
+@Suppress("UNCHECKED_CAST")
+fun bridge(composer: Composer, content: @Composable () -> Unit) = (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
+/** A question: its title over its answers. */
+@Composable
+fun QuestionStep(title: Int, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(title))
+        content()
+    }
+}
+
+/** One answer out of several: [onAnswer] gets its index and value (AnswerHandler's form). */
+@Composable
+fun <T> ChoiceStep(title: Int, options: List<Pair<Int, T>>, onAnswer: (Int, T) -> Unit) = QuestionStep(title) {
+    options.forEachIndexed { index, (label, value) ->
+        OutlinedButton(onClick = { onAnswer(index, value) }, Modifier.fillMaxWidth()) { Text(stringResource(label)) }
+    }
+}
+
+/** Yes or no (QuestionBlock variant 1). */
+@Composable
+fun YesNoStep(title: Int, onAnswer: (Boolean) -> Unit) =
+    ChoiceStep(title, listOf(R.string.questionnaire_yes to true, R.string.questionnaire_no to false)) { _, value -> onAnswer(value) }
+
+/** Any number of answers, then confirm: [onConfirm] gets the (label, value) pairs ticked (EquipmentSelectionHandler's form). */
+@Composable
+fun <T> MultiChoiceStep(title: Int, options: List<Pair<Int, T>>, onConfirm: (List<Pair<Int, T>>) -> Unit) = QuestionStep(title) {
+    val ticked = remember { mutableStateListOf<Pair<Int, T>>() }
+    options.forEach { option ->
+        Row(Modifier.clickable { if (option in ticked) ticked -= option else ticked += option }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(option in ticked, null)
+            Text(stringResource(option.first))
+        }
+    }
+    Button({ onConfirm(ticked.toList()) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.questionnaire_confirm)) }
+}
+
+/** Personal info: phone (from the plate's account) and the date of the event, picked on a date picker (today back 10 years). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PersonalInfoStep(initialPhone: PhoneNumber?, onConfirm: (PhoneNumber, LocalDate) -> Unit) = QuestionStep(R.string.personal_data) {
+    var phone by remember { mutableStateOf(initialPhone?.nationalNumber.orEmpty()) }
+    var date by remember { mutableStateOf(LocalDate.now()) }
+    var picking by remember { mutableStateOf(false) }
+    OutlinedTextField(phone, { phone = it.filter(Char::isDigit) }, label = { Text(stringResource(R.string.phone_number)) }, singleLine = true)
+    OutlinedButton({ picking = true }) { Text("${stringResource(R.string.date_issue)}: $date") }
+    if (picking) {
+        val today = LocalDate.now()
+        val state = rememberDatePickerState(date.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli(), yearRange = today.year - 10..today.year)
+        DatePickerDialog(
+            onDismissRequest = { picking = false },
+            confirmButton = {
+                TextButton({
+                    state.selectedDateMillis?.let { date = Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() }
+                    picking = false
+                }) { Text(stringResource(R.string.date_picker_confirm)) }
+            },
+            dismissButton = { TextButton({ picking = false }) { Text(stringResource(R.string.date_picker_dismiss)) } },
+        ) { DatePicker(state) }
+    }
+    Button({ onConfirm(PhoneNumber(phone, PhoneNumber.CountryCode.Italy), date) }, Modifier.fillMaxWidth(), enabled = phone.length >= 9) {
+        Text(stringResource(R.string.questionnaire_confirm))
+    }
+}
+
+/** Where the vehicle stands: a map placeholder with the address as its marker, the address written by hand. */
+@Composable
+fun VehiclePositionStep(initial: Address?, onConfirm: (Address) -> Unit) = QuestionStep(R.string.where_is_your_vehicle) {
+    var street by remember { mutableStateOf(initial?.address.orEmpty()) }
+    var city by remember { mutableStateOf(initial?.city.orEmpty()) }
+    Box(Modifier.fillMaxWidth().height(160.dp).background(Color(0xFFDDE6D8)), contentAlignment = Alignment.Center) {
+        Text(listOf(street, city).filter { it.isNotBlank() }.joinToString(", ").ifEmpty { "?" }, Modifier.background(Color.White).padding(4.dp))
+    }
+    OutlinedTextField(street, { street = it }, label = { Text(stringResource(R.string.position)) }, singleLine = true)
+    OutlinedTextField(city, { city = it }, label = { Text(stringResource(R.string.write_here)) }, singleLine = true)
+    Button({ onConfirm(Address(city = city.trim(), address = street.trim())) }, Modifier.fillMaxWidth(), enabled = street.isNotBlank() && city.isNotBlank()) {
+        Text(stringResource(R.string.questionnaire_confirm))
+    }
+}
+
+/** Location permission denied (mode 0) or location off (other modes): a dialog that opens the settings (OpenSettingsAction). */
+@Composable
+fun SettingsDialog(mode: Int, open: androidx.compose.runtime.MutableState<Any?>) {
+    if (open.value != true) return
+    val context = androidx.compose.ui.platform.LocalContext.current
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        text = { Text(stringResource(if (mode == 0) R.string.goto_settings else R.string.goto_localization_settings)) },
+        confirmButton = { TextButton(OpenSettingsAction(context, open, mode)) { Text(stringResource(R.string.goto_settings_description)) } },
+    )
+}
+
+/** The next step of [nav]: the screen goes on by itself where its answer emits no event. */
+fun p_2.next(screen: AssistanceScreen) = navigate(screen)
+
+/** Labels of the issue types (the questionnaire's choice and the summary's). */
+val issueLabels = mapOf(
+    TypeOfIssue.MALFUNCTION to R.string.issue_malfunction, TypeOfIssue.ACCIDENT to R.string.issue_accident,
+    TypeOfIssue.FLAT_TIRE to R.string.issue_flat_tire, TypeOfIssue.BATTERY_LOW to R.string.issue_battery_low,
+    TypeOfIssue.FUEL to R.string.issue_fuel, TypeOfIssue.SNOW_CHAINS to R.string.issue_snow_chains, TypeOfIssue.OTHER to R.string.issue_other,
+)

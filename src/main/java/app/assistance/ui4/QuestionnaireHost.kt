@@ -1,0 +1,162 @@
+package app.assistance.ui4
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.assistance.AssistanceScreen
+import app.assistance.AssistanceScreen.*
+import app.assistance.AssistanceUiState
+import app.assistance.EmptyAssistanceStateE
+import app.assistance.EmptyAssistanceStateO
+import app.assistance.EmptyAssistanceStateZ
+import app.assistance.ErrorWarrantyNotCovered
+import app.assistance.ExtendedQuestionnaireNavigation
+import app.assistance.FlatTiresAnswered
+import app.assistance.FuelTypeAnswered
+import app.assistance.HandoverState
+import app.assistance.OnBoardAnswered
+import app.assistance.PersonalInfoAnswered
+import app.assistance.PersonsAnswered
+import app.assistance.QuestionnaireActionHandler
+import app.assistance.QuestionnaireViewModel
+import app.assistance.RetryableError
+import app.assistance.SituationAnswered
+import app.assistance.VehiclePositionAnswered
+import app.assistance.scenario.ScenarioScreens
+import app.assistance.ui.AppUiHelpers
+import dev.olshevski.navigation.reimagined.AnimatedNavHost
+import dev.olshevski.navigation.reimagined.navigate
+import dev.olshevski.navigation.reimagined.p_2
+import dev.olshevski.navigation.reimagined.pop
+import dev.olshevski.navigation.reimagined.replaceAll
+import it.linear.assistenza.R
+import it.linear.assistenza.core.model.LastPhase
+import it.linear.assistenza.core.model.LastUserPhase
+import it.linear.assistenza.core.model.TypeOfIssue
+import app.assistance.ui4.QuestionnaireSteps as j_2
+
+/** After the trailer: the fuel type (no fuel), the spare wheel (flat tyre), the gearbox (breakdown), else the vehicle's conditions. */
+fun afterTrailer(issue: TypeOfIssue?) = when (issue) {
+    TypeOfIssue.FUEL -> TypeFuel
+    TypeOfIssue.FLAT_TIRE -> SpareWheel
+    TypeOfIssue.MALFUNCTION -> GearBoxNeutral
+    else -> VehicleCondition
+}
+
+/**
+ * The questionnaire for [plate]: starts the request, then shows each step of [nav] and goes on as the
+ * view model's navFlow says (the answered events of the writers, the backend's hand-on after a sent
+ * step); back steps back, and on the first step asks before leaving. [onLeave] runs when the request ends.
+ */
+@Composable
+fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, onLeave: () -> Unit) {
+    var leaving by remember { mutableStateOf(false) }
+    var error by remember { mutableStateOf<AssistanceUiState?>(null) }
+    LaunchedEffect(plate) { vm.plate(plate) }
+    LaunchedEffect(vm) {
+        vm.navFlow.collect { state ->
+            if (state == null) return@collect
+            vm.navFlow.value = null
+            val current = nav.backstack.entries.lastOrNull()?.destination
+            when (state) {
+                ExtendedQuestionnaireNavigation.EmptyAssistanceStateQ -> nav.replaceAll(PersonalInfo)
+                PersonalInfoAnswered -> nav.navigate(Issue)
+                ExtendedQuestionnaireNavigation.HandleHandover -> if (current == Issue) nav.navigate(VehiclePositionMap)
+                EmptyAssistanceStateZ.INSTANCE -> nav.navigate(NearVehicle)
+                VehiclePositionAnswered -> nav.navigate(if (vm.summaryFlow.value.typeOfIssue == TypeOfIssue.FLAT_TIRE) NumberOfWheels else RescueManeuver)
+                FlatTiresAnswered -> nav.navigate(RescueManeuver)
+                PersonsAnswered -> nav.navigate(PeopleWithDisabilities)
+                SituationAnswered -> nav.navigate(OnBoard)
+                OnBoardAnswered -> nav.navigate(Trailer)
+                FuelTypeAnswered -> nav.navigate(VehicleCondition)
+                EmptyAssistanceStateE.INSTANCE -> nav.navigate(GarageList)
+                EmptyAssistanceStateO.INSTANCE -> onLeave()
+                is HandoverState -> nav.navigate(Handover)
+                is RetryableError, is ErrorWarrantyNotCovered -> error = state
+            }
+        }
+    }
+    BackHandler { if (nav.backstack.entries.size > 1) nav.pop() else leaving = true }
+    Column {
+        TextButton({ leaving = true }) { Text(stringResource(R.string.questionnaire_leave)) }
+        AnimatedNavHost(nav) { screen -> Step(screen, nav, vm) }
+    }
+    if (leaving) LeaveDialog({ leaving = false }, QuestionnaireActionHandler(vm, 23), QuestionnaireActionHandler(vm, 24))
+    when (val shown = error) {
+        is RetryableError -> RetryDialog(shown, { error = null; shown.retryPolicy.invoke() }, { error = null; onLeave() })
+        is ErrorWarrantyNotCovered -> NotCovered(onLeave)
+    }
+}
+
+/** The step of [screen] (the questionnaire host's mapping of AssistanceScreen, as NavDestinationContent's). */
+@Composable
+fun Step(screen: AssistanceScreen, nav: p_2, vm: QuestionnaireViewModel) {
+    val composer = currentComposer
+    when (screen) {
+        PersonalInfo -> { vm.setLastPhases(LastPhase.PLATE_COVERAGE, LastUserPhase.USER_INFO); AppUiHelpers.UserInfoScreen(64, composer, nav, vm) }
+        Issue -> { vm.setLastPhases(LastPhase.PLATE_COVERAGE, LastUserPhase.ISSUE); AppUiHelpers.IssueScreen(64, composer, nav, vm) }
+        VehiclePositionMap -> { vm.setLastPhases(LastPhase.POSITION, LastUserPhase.POSITION); j_2.a0(64, composer, nav, vm) }
+        PositionPermission -> j_2.N(nav, composer, 0)
+        IsOnHighway -> { vm.setLastPhases(LastPhase.POSITION, LastUserPhase.POSITION); j_2.p(64, composer, nav, vm) }
+        NearVehicle -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.POSITION); j_2.F(64, composer, nav, vm) }
+        WhereIsVehicle -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.POSITION); j_2.c0(64, composer, nav, vm) }
+        RescueManeuver -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO); ScenarioScreens.ScenarioFormScreen(64, composer, nav, vm) }
+        NumberOfPersons -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO); ScenarioScreens.FileAssistanceScreen(64, composer, nav, vm) }
+        PeopleWithDisabilities -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO); ScenarioScreens.AssistanceTypeScreen(64, composer, nav, vm) }
+        OnBoard -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.L(64, composer, nav, vm) }
+        Trailer -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.X(64, composer, nav, vm) }
+        VehicleCondition -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.Z(64, composer, nav, vm) }
+        TypeFuel -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.Y(64, composer, nav, vm) }
+        NumberOfWheels -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.POSITION); j_2.J(64, composer, nav, vm) }
+        ActualSituation -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO); ScenarioScreens.ReportInterventionRequestScreen(64, composer, nav, vm) }
+        SpareWheel -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.R(64, composer, nav, vm) }
+        GearBoxNeutral -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.l(64, composer, nav, vm) }
+        GarageList -> vm.setLastPhases(LastPhase.DESTINATION, LastUserPhase.DESTINATION)
+        else -> Unit
+    }
+}
+
+/** Leave the questionnaire? Leaving gives the request up; "contact me" hands it to an operator. */
+@Composable
+fun LeaveDialog(onDismiss: () -> Unit, onLeave: () -> Unit, onContactMe: () -> Unit) = AlertDialog(
+    onDismissRequest = onDismiss,
+    text = { Text(stringResource(R.string.questionnaire_leave_request)) },
+    confirmButton = { TextButton({ onDismiss(); onLeave() }) { Text(stringResource(R.string.questionnaire_leave_confirm)) } },
+    dismissButton = { TextButton({ onDismiss(); onContactMe() }) { Text(stringResource(R.string.contact_me)) } },
+)
+
+/** A step that failed: no network (an I/O failure) or another error; retry sends it again. */
+@Composable
+fun RetryDialog(error: RetryableError, onRetry: () -> Unit, onHome: () -> Unit) {
+    val offline = error.throwable is java.io.IOException
+    AlertDialog(
+        onDismissRequest = {},
+        title = { Text(stringResource(if (offline) R.string.no_network_title else R.string.there_is_an_error)) },
+        text = { Text(stringResource(if (offline) R.string.no_network_subtitle else R.string.retry_assistance_dialog_default_body)) },
+        confirmButton = { TextButton(onRetry) { Text(stringResource(R.string.retry)) } },
+        dismissButton = { TextButton(onHome) { Text(stringResource(R.string.back_to_home)) } },
+    )
+}
+
+/** The plate's coverage doesn't include the event (ErrorWarrantyNotCovered). */
+@Composable
+fun NotCovered(onHome: () -> Unit) = AlertDialog(
+    onDismissRequest = {},
+    title = { Text(stringResource(R.string.request_problem)) },
+    text = { Text(stringResource(R.string.request_problem_desc)) },
+    confirmButton = { Button(onHome, Modifier.padding(4.dp)) { Text(stringResource(R.string.back_to_home)) } },
+)
