@@ -1,7 +1,7 @@
 // Stand-in for Android's Compose host (ComposeView / AndroidComposeView in the activity's window):
 // runs what the activity gave to setContent in a Compose scene (the one ImageComposeScene wraps,
 // here with a listener that keeps its semantics), with LocalContext and LocalConfiguration from the
-// activity (and its lifecycle, saved-state and view-model owners); renders it to PNG and clicks nodes by their text.
+// activity (and its lifecycle, saved-state and view-model owners, as ComposeView takes them from the activity); renders it to PNG and clicks nodes by their text.
 package host
 
 import androidx.activity.ComponentActivity
@@ -11,7 +11,6 @@ import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.graphics.asComposeCanvas
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.platform.PlatformContext
@@ -25,6 +24,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.font.resourceFontContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.Dispatchers
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Surface

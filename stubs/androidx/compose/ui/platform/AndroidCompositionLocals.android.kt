@@ -7,13 +7,13 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.lifecycle.LifecycleOwner
 import androidx.savedstate.SavedStateRegistryOwner
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 
 val LocalConfiguration = compositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
 
-val LocalLifecycleOwner = staticCompositionLocalOf<LifecycleOwner> { error("CompositionLocal LocalLifecycleOwner not present") }
+/** As in Compose for Android 1.7: the lifecycle-runtime-compose one. */
+val LocalLifecycleOwner get() = androidx.lifecycle.compose.LocalLifecycleOwner
 
 val LocalSavedStateRegistryOwner = staticCompositionLocalOf<SavedStateRegistryOwner> { error("CompositionLocal LocalSavedStateRegistryOwner not present") }
