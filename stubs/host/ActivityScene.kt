@@ -1,9 +1,9 @@
 // Stand-in for Android's Compose host (ComposeView / AndroidComposeView in the activity's window):
 // runs what the activity gave to setContent in a Compose scene (the one ImageComposeScene wraps,
 // here with a listener that keeps its semantics), with LocalContext and LocalConfiguration from the
-// activity (and LocalLifecycleOwner, as ComposeView takes it from the activity) and an Android-like
-// LocalUriHandler (opens the address with ACTION_VIEW); renders it to PNG, clicks nodes by their
-// text and types into editable fields.
+// activity (and its lifecycle, saved-state and view-model owners, as ComposeView takes them from the
+// activity) and an Android-like LocalUriHandler (opens the address with ACTION_VIEW); renders it to
+// PNG, clicks nodes by their text and types into text fields.
 package host
 
 import android.content.Intent
@@ -18,6 +18,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.platform.PlatformContext
 import androidx.compose.ui.scene.CanvasLayersComposeScene
 import androidx.compose.ui.scene.ComposeSceneContext
@@ -75,6 +77,8 @@ class ActivityScene(
                 LocalContext provides activity,
                 LocalConfiguration provides activity.resources.configuration,
                 LocalLifecycleOwner provides activity,
+                LocalSavedStateRegistryOwner provides activity,
+                LocalViewModelStoreOwner provides activity,
                 LocalUriHandler provides object : UriHandler {
                     override fun openUri(uri: String) = activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
                 },
@@ -117,12 +121,23 @@ class ActivityScene(
         renderPng()
     }
 
-    /** Types [text] into the [field]-th editable field (in tree order) and draws the next frame. */
-    fun type(text: String, field: Int = 0) {
+    /** Types [value] into the [field]-th text field (in tree order, e.g. a code cell) and draws the next frame. */
+    fun type(field: Int, value: String) {
         renderPng()
         val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(field)
-            ?: throw AssertionError("No editable field $field in ${texts()}")
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            ?: throw AssertionError("No text field $field in ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        renderPng()
+    }
+
+    /** Types [value] into the text field labelled [label] (the label shown inside it) and draws the next frame. */
+    fun type(label: String, value: String) {
+        renderPng()
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } || node.children.any(::shows)
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) }
+            ?: throw AssertionError("No text field labelled \"$label\" in ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         renderPng()
     }
 

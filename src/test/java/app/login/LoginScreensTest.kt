@@ -81,7 +81,7 @@ class LoginScreensTest {
     }
 
     private fun askForCode(): String {
-        scene.type("3331234567")
+        scene.type("Numero di telefono", "3331234567")
         scene.click("Accedi")
         showsWithin("Inserisci il codice")
         idleUntil { viewModel.otpState.value === OtpSentState.INSTANCE }
@@ -95,7 +95,7 @@ class LoginScreensTest {
         scene.texts()
     }
 
-    private fun typeCode(code: String) = code.forEachIndexed { cell, digit -> scene.type(digit.toString(), cell) }
+    private fun typeCode(code: String) = code.forEachIndexed { cell, digit -> scene.type(cell, digit.toString()) }
 
     @Test
     fun numberThenCodeLogsIn() {
@@ -106,7 +106,7 @@ class LoginScreensTest {
 
     @Test
     fun malformedNumberIsRefusedOnScreen() {
-        scene.type("33312")
+        scene.type("Numero di telefono", "33312")
         assertTrue(scene.texts().contains("Numero di telefono non valido"))
         scene.click("Accedi")
         shadowOf(Looper.getMainLooper()).idle()
