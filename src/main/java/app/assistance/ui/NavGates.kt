@@ -1,0 +1,93 @@
+package app.assistance.ui
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.analytics.AnalyticsViewModel
+import app.assistance3.AssistanceViewModel
+import app.login.LoginContent
+import app.navigation.LoginCompleteRef
+import app.navigation.OnboardingContent
+import app.navigation.findActivity
+import auth.LoginViewModel
+import auth2.AuthState
+import dev.olshevski.navigation.reimagined.NavBackHandler
+import dev.olshevski.navigation.reimagined.NavController
+import dev.olshevski.navigation.reimagined.NavHost
+import dev.olshevski.navigation.reimagined.replaceAll
+
+/** The root's first destination: login while logged out, else home. */
+object Home
+
+/** Asks once for [permission] (where the system asks for it at run time), then shows the app. */
+@Composable
+private fun PermissionGate(permission: String?, navController: NavController<Any>, onBack: () -> Unit) {
+    val context = LocalContext.current
+    LaunchedEffect(permission) {
+        if (permission != null && ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(context.findActivity(), arrayOf(permission), 0)
+        }
+    }
+    PermissionGateScreen(navController, onBack)
+}
+
+/** The app behind the notification permission (asked from Android 13 on, for the pushes). */
+@Composable
+fun NotificationPermissionGate(navController: NavController<Any>, onBack: () -> Unit) =
+    PermissionGate(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.POST_NOTIFICATIONS else null, navController, onBack)
+
+/** The app behind the location permission (the vehicle's position). */
+@Composable
+fun LocationPermissionGate(navController: NavController<Any>, onBack: () -> Unit) =
+    PermissionGate(Manifest.permission.ACCESS_FINE_LOCATION, navController, onBack)
+
+/**
+ * The app's destinations on the root controller: [Home] is the login while logged out and home
+ * while a session is there. Back pops the controller; on its first destination [onBack] runs.
+ */
+@Composable
+fun PermissionGateScreen(navController: NavController<Any>, onBack: () -> Unit) {
+    NavBackHandler(navController)
+    BackHandler(navController.backstack.entries.size <= 1, onBack)
+    NavHost(navController) { destination ->
+        when (destination) {
+            else -> {
+                val assistance: AssistanceViewModel = viewModel()
+                val auth by assistance.authState.collectAsState()
+                if ((auth as AuthState?)?.hasAccessToken() == true) {
+                    HomePlaceholder()
+                } else {
+                    OnboardingContent(navController, viewModel<LoginViewModel>(), {}, 0).RenderOnboarding()
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun HomePlaceholder() = androidx.compose.material3.Text("Home")
+
+/** The login as the onboarding shows it: phone number, then the code. */
+@Composable
+fun showLoginFlow(navController: NavController<Any>, viewModel: LoginViewModel, onDone: () -> Unit) =
+    LoginContent(viewModel, viewModel<AnalyticsViewModel>(), LoginCompleteRef(viewModel, navController, onDone))
+
+/** The onboarding's other entry shows the same login. */
+@Composable
+fun showLoginScreen(navController: NavController<Any>, viewModel: LoginViewModel, onDone: () -> Unit) =
+    showLoginFlow(navController, viewModel, onDone)
+
+/** Logged in: the root goes back to its first destination (now home) and [onComplete] runs. */
+fun onLoginComplete(viewModel: LoginViewModel, navController: NavController<Any>, onComplete: () -> Unit) {
+    navController.replaceAll(Home)
+    onComplete()
+}
