@@ -1,28 +1,17 @@
 package app.login
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsViewModel
-import app.api.AuthApi
-import app.api.LogoutApi
+import androidx.lifecycle.ViewModelProvider
+import app.config.AppDefaults
 import app.network.call.HttpStack
-import app.sync.BaseUrl
-import app.usercontext.UserContextStore
-import assistance.AuthRepository
-import auth.DefaultAuthService
 import auth.LoginViewModel
 import auth.OtpSentState
 import auth2.AuthStore
 import backend.BackendServer
-import cache.EventCache
 import com.google.firebase.auth.FirebaseAuth
 import host.ActivityScene
+import it.linear.assistenza.MainActivity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import org.junit.After
@@ -36,29 +25,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tracking.TrackingContext
 
-/** The login screens driven by their texts, against the backend and phone sign-in stand-ins. */
+/** The login screens of the app's activity driven by their texts, against the backend and phone sign-in stand-ins. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
-    private val server = BackendServer().start()
+    private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
     private val app = RuntimeEnvironment.getApplication()
     private val authStore = AuthStore(app.getSharedPreferences("linear_shared_pref", 0), HttpStack.moshi())
-    private val retrofit = HttpStack.retrofit(HttpStack.moshi(), BaseUrl(server.baseUrl), HttpStack.httpClientBuilder(app).build())
-    private val viewModel = LoginViewModel(
-        AuthRepository(retrofit.create(AuthApi::class.java), authStore, retrofit.create(LogoutApi::class.java), UserContextStore(app)),
-        DefaultAuthService(), app, SavedStateHandle(),
-    )
-    private val analytics = AnalyticsViewModel(EventCache(app, TrackingContext(flowOf(null))))
     private val time = TestCoroutineScheduler()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    private val loggedIn = mutableStateOf(false)
-    private val scene = ActivityScene(activity, coroutineContext = UnconfinedTestDispatcher(time)).also {
-        activity.setContent {
-            if (loggedIn.value) Text("Home") else LoginContent(viewModel, analytics) { loggedIn.value = true }
-        }
-    }
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val viewModel = ViewModelProvider(activity)[LoginViewModel::class.java]
+    private val scene = ActivityScene(activity, coroutineContext = UnconfinedTestDispatcher(time))
 
     @After
     fun stop() {
@@ -88,11 +66,20 @@ class LoginScreensTest {
         return FirebaseAuth.getInstance().sentCodes.getValue("+393331234567")
     }
 
-    /** Lets [seconds] go by on the screens' clock, a frame each second. */
+    /** The backend login is done and the app leaves the login screens. */
+    private fun loggedIn() {
+        idleUntil { authStore.load().hasAccessToken() && scene.texts().isEmpty() }
+        assertTrue(authStore.load().hasAccessToken())
+        assertEquals(emptyList<String>(), scene.texts())
+    }
+
+    /** Lets [seconds] go by on the screens' clock, with the frames that follow each second. */
     private fun wait(seconds: Int) = repeat(seconds) {
         time.advanceTimeBy(1_000)
-        time.runCurrent()
-        scene.texts()
+        repeat(2) {
+            time.runCurrent()
+            scene.texts()
+        }
     }
 
     private fun typeCode(code: String) = code.forEachIndexed { cell, digit -> scene.type(cell, digit.toString()) }
@@ -100,8 +87,7 @@ class LoginScreensTest {
     @Test
     fun numberThenCodeLogsIn() {
         typeCode(askForCode())
-        showsWithin("Home")
-        assertTrue(authStore.load().hasAccessToken())
+        loggedIn()
     }
 
     @Test
@@ -134,6 +120,6 @@ class LoginScreensTest {
         assertTrue(scene.texts().contains("Potrai chiedere un nuovo codice tra 60 secondi"))
         idleUntil { FirebaseAuth.getInstance().sentCodes["+393331234567"] != first }
         typeCode(FirebaseAuth.getInstance().sentCodes.getValue("+393331234567"))
-        showsWithin("Home")
+        loggedIn()
     }
 }
