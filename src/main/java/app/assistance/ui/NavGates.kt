@@ -3,6 +3,7 @@ package app.assistance.ui
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -11,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.analytics.AnalyticsViewModel
 import app.assistance3.AssistanceViewModel
@@ -26,7 +28,14 @@ import dev.olshevski.navigation.reimagined.NavHost
 import dev.olshevski.navigation.reimagined.replaceAll
 
 /** The root's first destination: login while logged out, else home. */
-object Home
+object Home : java.io.Serializable {
+    private fun readResolve(): Any = Home
+}
+
+/** A view model of the activity, built by its (Hilt's) factory, also inside a navigation entry. */
+@Composable
+private inline fun <reified T : ViewModel> activityViewModel(): T =
+    viewModel(LocalContext.current.findActivity() as ComponentActivity)
 
 /** Asks once for [permission] (where the system asks for it at run time), then shows the app. */
 @Composable
@@ -61,12 +70,12 @@ fun PermissionGateScreen(navController: NavController<Any>, onBack: () -> Unit) 
     NavHost(navController) { destination ->
         when (destination) {
             else -> {
-                val assistance: AssistanceViewModel = viewModel()
+                val assistance: AssistanceViewModel = activityViewModel()
                 val auth by assistance.authState.collectAsState()
                 if ((auth as AuthState?)?.hasAccessToken() == true) {
                     HomePlaceholder()
                 } else {
-                    OnboardingContent(navController, viewModel<LoginViewModel>(), {}, 0).RenderOnboarding()
+                    OnboardingContent(navController, activityViewModel<LoginViewModel>(), {}, 0).RenderOnboarding()
                 }
             }
         }
@@ -79,7 +88,7 @@ private fun HomePlaceholder() = androidx.compose.material3.Text("Home")
 /** The login as the onboarding shows it: phone number, then the code. */
 @Composable
 fun showLoginFlow(navController: NavController<Any>, viewModel: LoginViewModel, onDone: () -> Unit) =
-    LoginContent(viewModel, viewModel<AnalyticsViewModel>(), LoginCompleteRef(viewModel, navController, onDone))
+    LoginContent(viewModel, activityViewModel<AnalyticsViewModel>(), LoginCompleteRef(viewModel, navController, onDone))
 
 /** The onboarding's other entry shows the same login. */
 @Composable
