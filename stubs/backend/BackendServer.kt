@@ -127,6 +127,11 @@ class BackendServer(port: Int = 0) {
     fun notificationTokens(phone: String): Map<String, Boolean> =
         users.values.find { it.phone == phone }?.notificationTokens?.toMap().orEmpty()
 
+    /** The action the user with this phone number took on a message (PRIMARY, SECONDARY), if any. */
+    @Synchronized
+    fun messageAction(phone: String, id: String): String? =
+        users.values.find { it.phone == phone }?.messages?.find { it.dto.id == id }?.action?.name
+
     private fun handle(exchange: HttpExchange) {
         exchange.requestHeaders.getFirst("Request-Id")?.let { exchange.responseHeaders.add("Request-Id", it) }
         val (status, body) = try {

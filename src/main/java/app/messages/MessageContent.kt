@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.messages
 
 import ah.ComposeSupport
-import androidx.compose.foundation.layout.LayoutWeightElement
+import w.LayoutWeightElement
 import app.metadata.descriptors.Spacers
 import app.ui.effects.Palette
 import font.Sentinels

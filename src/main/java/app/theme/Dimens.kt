@@ -1,0 +1,6 @@
+package app.theme
+
+/** The app's spacing, in dp. */
+object Dimens {
+    const val horizontalPadding = 24f
+}

@@ -1,0 +1,7 @@
+package font
+
+import androidx.compose.ui.text.font.FontWeight
+
+object Weights {
+    val titleWeight = FontWeight.Bold
+}

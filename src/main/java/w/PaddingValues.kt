@@ -1,0 +1,3 @@
+package w
+
+typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues

@@ -1,0 +1,3 @@
+package z0
+
+typealias Modifier = androidx.compose.ui.Modifier
