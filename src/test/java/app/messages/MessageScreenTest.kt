@@ -92,7 +92,7 @@ class MessageScreenTest {
             await { scene.texts().takeIf { "BENVENUTO" in it } }
             scene.click("Ok")
             assertEquals("PRIMARY_ACTION", await { server.messageAction(phone, id) })
-            await { closed.takeIf { it } }
+            await { scene.texts(); closed.takeIf { it } }
         }
     }
 }
