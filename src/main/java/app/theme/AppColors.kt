@@ -6,4 +6,16 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     /** Borders and highlights. */
     val accent = Color(AccentPalette.accentShade5.toULong())
+
+    /** Secondary text: the scheme's onSurfaceVariant. */
+    val textSecondary = Color(AccentPalette.accentShade9.toULong())
+
+    /** The digits typed in the code cells: the scheme's onSurface. */
+    val digitText = Color(AccentPalette.accentShade6.toULong())
+}
+
+/** The brand's colours. */
+object BrandColors {
+    /** The scheme's primary. */
+    val primary = Color(SurfacePalette.surfaceShade8.toULong())
 }

@@ -1,9 +1,12 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
-/** Shrunk holder of foundation-layout size modifiers: `c` is fillMaxSize. */
+/** Shrunk holder of foundation-layout size modifiers: `c` is fillMaxSize, `k` widthIn(min). */
 object e_2 {
     @JvmStatic
     fun c(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    fun k(modifier: Modifier, minWidth: Dp): Modifier = modifier.widthIn(min = minWidth)
 }
