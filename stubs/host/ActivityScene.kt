@@ -1,9 +1,9 @@
 // Stand-in for Android's Compose host (ComposeView / AndroidComposeView in the activity's window):
 // runs what the activity gave to setContent in a Compose scene (the one ImageComposeScene wraps,
 // here with a listener that keeps its semantics), with LocalContext and LocalConfiguration from the
-// activity (and its lifecycle, saved-state and view-model owners, as ComposeView takes them from the activity) and an
-// Android-like LocalUriHandler (opens the address with ACTION_VIEW); renders it to PNG, clicks nodes by their
-// text and types into editable fields.
+// activity (and its lifecycle, saved-state and view-model owners, as ComposeView takes them from the
+// activity) and an Android-like LocalUriHandler (opens the address with ACTION_VIEW); renders it to
+// PNG, clicks nodes by their text and types into text fields.
 package host
 
 import android.content.Intent
@@ -16,10 +16,10 @@ import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.graphics.asComposeCanvas
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.platform.PlatformContext
 import androidx.compose.ui.scene.CanvasLayersComposeScene
 import androidx.compose.ui.scene.ComposeSceneContext
@@ -121,6 +121,15 @@ class ActivityScene(
         renderPng()
     }
 
+    /** Types [value] into the [field]-th text field (in tree order, e.g. a code cell) and draws the next frame. */
+    fun type(field: Int, value: String) {
+        renderPng()
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(field)
+            ?: throw AssertionError("No text field $field in ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        renderPng()
+    }
+
     /** Types [value] into the text field labelled [label] (the label shown inside it) and draws the next frame. */
     fun type(label: String, value: String) {
         renderPng()
@@ -128,16 +137,7 @@ class ActivityScene(
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } || node.children.any(::shows)
         val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) }
             ?: throw AssertionError("No text field labelled \"$label\" in ${texts()}")
-        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
-        renderPng()
-    }
-
-    /** Types [text] into the [field]-th editable field (in tree order) and draws the next frame. */
-    fun type(text: String, field: Int = 0) {
-        renderPng()
-        val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(field)
-            ?: throw AssertionError("No editable field $field in ${texts()}")
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         renderPng()
     }
 

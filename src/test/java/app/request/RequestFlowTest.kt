@@ -23,7 +23,7 @@ class RequestFlowTest {
         activity.setContent { RequestHost(rememberNavController(RequestDestination.Accept), viewModel) { left = true } }
         ActivityScene(activity).use { scene ->
             scene.click("Accetta")
-            scene.type("50")
+            scene.type("Importo in euro", "50")
             scene.click("Invia")
             assertTrue(scene.texts().toString(), "Richiesta accettata: 50 euro" in scene.texts())
             scene.click("Conferma")
