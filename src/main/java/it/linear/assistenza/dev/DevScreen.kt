@@ -23,7 +23,7 @@ import it.linear.assistenza.R
 
 /** The developer screen: its three sections in one column (as DevActivity lays them out). */
 @Composable
-fun DevScreen(activity: Activity, state: xc.h_2) {
+fun DevScreen(activity: Activity, state: DevViewModel) {
     Column(Modifier.padding(24.dp)) {
         DevTopContent(activity, state)
         DevMiddleContent(activity, state)
@@ -33,7 +33,7 @@ fun DevScreen(activity: Activity, state: xc.h_2) {
 
 /** Title and the mock-mode switch. */
 @Composable
-fun DevTopContent(activity: Activity, state: xc.h_2) {
+fun DevTopContent(activity: Activity, state: DevViewModel) {
     val mock by state.mockEnabled.collectAsState()
     Text(stringResource(R.string.dev_title), style = AppTextStyles.title1)
     Row(
@@ -48,7 +48,7 @@ fun DevTopContent(activity: Activity, state: xc.h_2) {
 
 /** The session and a way to expire it. */
 @Composable
-fun DevMiddleContent(activity: Activity, state: xc.h_2) {
+fun DevMiddleContent(activity: Activity, state: DevViewModel) {
     val active by state.sessionActive.collectAsState()
     Text(stringResource(if (active) R.string.dev_session_active else R.string.dev_session_none))
     OutlinedButton(state::expireSession, Modifier.fillMaxWidth(), enabled = active) {
@@ -58,7 +58,7 @@ fun DevMiddleContent(activity: Activity, state: xc.h_2) {
 
 /** Starts the app (its launcher activity) with the settings chosen here. */
 @Composable
-fun DevBottomContent(activity: Activity, state: xc.h_2) {
+fun DevBottomContent(activity: Activity, state: DevViewModel) {
     Button({
         activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let(activity::startActivity)
         activity.finish()

@@ -24,7 +24,7 @@ class DevScreenTest {
 
     @Test
     fun theSwitchTurnsMockModeOn() {
-        val state = xc.h_2(LocalPreferences(prefs), AuthStore(prefs, HttpStack.moshi()))
+        val state = DevViewModel(LocalPreferences(prefs), AuthStore(prefs, HttpStack.moshi()))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { DevScreen(activity, state) }
         ActivityScene(activity).use { scene ->
