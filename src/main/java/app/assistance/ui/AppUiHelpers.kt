@@ -18,6 +18,7 @@ import dev.olshevski.navigation.reimagined.p_2
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.TypeOfIssue
 import app.assistance.ui4.QuestionnaireSteps as j_2
+import kotlinx.coroutines.flow.Flow
 
 /** The app's screens called from compiled-form hosts: here the questionnaire's first two steps. */
 object AppUiHelpers {
@@ -38,4 +39,12 @@ object AppUiHelpers {
             }
         }
     }
+
+    /** collectFlow runs a suspend handler (value, continuation) on each value. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectFlow(flow: Flow<*>, handler: Any) {
+        val action = handler as suspend (Any?) -> Any?
+        flow.collect { action(it) }
+    }
 }
+

@@ -1,37 +1,51 @@
 package it.linear.assistenza.dev
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import app.prefs.LocalPreferences
-import auth2.AuthStore
-import app.network.call.HttpStack
+import androidx.lifecycle.ViewModelProvider
+import app.assistance3.AssistanceViewModel
+import app.config.AppDefaults
+import backend.BackendServer
 import host.ActivityScene
+import it.linear.assistenza.MainActivity
+import it.linear.assistenza.MainApplication
+import it.linear.assistenza.resetWorkManager
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** The developer screen turns mock mode on. */
+/** The developer screen turns mock mode on; home then runs on the mock repositories, with no backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class DevScreenTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val prefs = app.getSharedPreferences("linear_shared_pref", 0)
+    private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
+
+    @After
+    fun stop() {
+        server.stop()
+        resetWorkManager()
+    }
 
     @Test
-    fun theSwitchTurnsMockModeOn() {
-        val state = DevViewModel(LocalPreferences(prefs), AuthStore(prefs, HttpStack.moshi()))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { DevScreen(activity, state) }
-        ActivityScene(activity).use { scene ->
-            assertFalse(LocalPreferences(prefs).isMockEnabled())
+    fun theSwitchTurnsMockModeOnAndHomeRunsOnTheMocks() {
+        val dev = Robolectric.buildActivity(DevActivity::class.java).setup().get()
+        ActivityScene(dev).use { scene ->
+            assertFalse(dev.deviceManager.isMockEnabled())
             scene.click("Modalità mock")
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(LocalPreferences(prefs).isMockEnabled())
         }
+        assertTrue(dev.deviceManager.isMockEnabled())
+        server.stop()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = ViewModelProvider(main)[AssistanceViewModel::class.java]
+        home.loadVehicles()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(home.items.value.map { it.plate }.toString(), home.items.value.any { it.plate == "EF456GH" })
     }
 }
