@@ -100,6 +100,17 @@ class ActivityScene(
         renderPng()
     }
 
+    /** Clicks the first clickable node that follows the node showing [text] among its siblings (an icon beside a title), then draws a frame. */
+    fun clickBeside(text: String) {
+        renderPng()
+        val shown = nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+            ?: throw AssertionError("No node with text \"$text\" in ${texts()}")
+        val siblings = shown.parent!!.children
+        val node = siblings.drop(siblings.indexOfFirst { it.id == shown.id } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        renderPng()
+    }
+
     private fun nodes(): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {

@@ -64,6 +64,7 @@ import status.InfoStatus
 import app.theme.AccentPalette
 import app.theme.AppTextStyles
 import app.theme.SurfacePalette
+import app.theme.invoke
 
 @Composable
 fun showEquipmentConditions(
@@ -205,16 +206,16 @@ fun showIssueType(issue: TypeOfIssue?, onEdit: (() -> Unit)?) {
         TypeOfIssue.FLAT_TIRE -> R.drawable.icon_flat_tire
         TypeOfIssue.BATTERY_LOW -> R.drawable.icon_battery_low
         TypeOfIssue.FUEL -> R.drawable.icon_fuel
-        TypeOfIssue.SNOW_CHAIN -> R.drawable.icon_snow_chain
+        TypeOfIssue.SNOW_CHAINS -> R.drawable.icon_snow_chain
         else -> null
     }
-    val titleRes = kotlin.jvm.internal.j_2.I1(issue)
+    val titleRes = app.assistance.ui4.I1(issue)
 
     Column(modifier = Modifier.padding(vertical = 10.dp)) {
         showSectionTitle(stringResource(R.string.issue), onEdit)
 
         Row(
-            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(SurfacePalette.surface),
+            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(Color(SurfacePalette.surfaceShade2.toULong())),
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (resource != null) {
@@ -382,16 +383,16 @@ fun ScreenScope.showUserPhase(
     enableProgressBar: Boolean
     ) {
     // Bar colour: next phase, current phase, or a phase already passed
-    val progressBar = if (LastUserPhase.isNext(contentPhase, userCurrentPhase)) {
-        AccentPalette.accent
+    val progressBar = if (with(LastUserPhase) { contentPhase.isNext(userCurrentPhase) }) {
+        Color(AccentPalette.accentShade6.toULong())
     } else if (userCurrentPhase == contentPhase) {
-        SurfacePalette.highlight
+        Color(SurfacePalette.surfaceShade6.toULong())
     } else {
-        SurfacePalette.muted
+        Color(SurfacePalette.surfaceShade3.toULong())
     }
     // isPrevious is passed to content so it can draw phases before the user's current one
     // differently.
-    val isPrevious: Boolean = LastUserPhase.isPrevious(contentPhase, userCurrentPhase)
+    val isPrevious: Boolean = with(LastUserPhase) { contentPhase.isPrevious(userCurrentPhase) }
 
     // Without the progress bar, the content sits inside an info card. With it, a coloured side bar
     // marks the phase instead.
@@ -437,10 +438,10 @@ fun showAssistanceSummary(
         showInfoCard {
             showPlateNumber(summary.plate)
             summary.personalInfo?.let { showPersonalInfo(it, onEditPersonal) }
-            showIssueType(summary.issue, onEditIssue)
-            summary.positionInfo?.let { showPositionInfo(it, summary.vehicleType, onEditPosition) }
+            showIssueType(summary.typeOfIssue, onEditIssue)
+            summary.position.let { showPositionInfo(it, summary.vehicleType, onEditPosition) }
             summary.scenario?.let { showScenario(it, onEditScenario) }
-            summary.garageDestination?.let { showGarageDestination(it, onEditDestination) }
+            summary.destination.let { showGarageDestination(it, onEditDestination) }
             summary.equipmentConditions?.let { showEquipmentConditions(it, onEditConditions) }
         }
     }
@@ -452,7 +453,7 @@ fun showRequestProblemButton(onCallAssistance: (Context) -> Unit) {
         modifier = Modifier.padding(bottom = 4.dp),
         textTitle = stringResource(R.string.request_problem),
         textDescription = stringResource(R.string.request_problem_desc),
-        color = AlertItem.NONE
+        color = AlertItem.INSTANCE
     ) {
         // The context is read here in composable scope, because the click lambda is not composable
         // and cannot read LocalContext itself.

@@ -2,14 +2,11 @@ package app.assistance.ui4
 
 import app.analytics.AnalyticsViewModel
 import app.assistance.QuestionnaireViewModel
-import app.assistance.TypeOfIssueUpdateCoroutine
 import events.GarageSelectedEvent
 import events.IssueTypeSelectedEvent
-import app.assistance.ui.AppUiHelpers
 import it.linear.assistenza.core.model.GarageDestination
 import it.linear.assistenza.core.model.TypeOfIssue
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.j_2
 
 /** Handles a garage choice (mode 0) or an issue type choice (mode 1). */
 class GarageSelectionHandler private constructor(
@@ -35,20 +32,14 @@ class GarageSelectionHandler private constructor(
                 val destination = o as GarageDestination
                 viewModel.resetDestination()
                 // A null list position is tracked as -1.
-                analytics.track(GarageSelectedEvent(destination.listPosition ?: -1))
+                analytics.trackEvent(GarageSelectedEvent(destination.listPosition ?: -1))
             }
             else -> {
                 val issue = o as TypeOfIssue
                 // The event is tracked before the update is handed to the view model's scope.
-                analytics.track(IssueTypeSelectedEvent(issue.type))
+                analytics.trackEvent(IssueTypeSelectedEvent(issue.type))
                 // The update coroutine runs in the view model's scope, not in the caller's.
-                j_2.d2(
-                    AppUiHelpers.viewModelScope(viewModel),
-                    null,
-                    null,
-                    TypeOfIssueUpdateCoroutine(issue, viewModel, null),
-                    3
-                )
+                viewModel.onIssueSelected(issue)
             }
         }
     }

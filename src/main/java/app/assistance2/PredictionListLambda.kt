@@ -33,8 +33,7 @@ class PredictionListLambda(
 	@Composable
 	fun render(index: Int) {
 		if (isGarageFlow) {
-			// Reads the entry after the one at [index]
-			val garagePrediction = garageDestinations.get(index + 1)
+			val garagePrediction = garageDestinations.get(index)
 			// A null entry renders nothing at this position.
 			if (garagePrediction != null) {
 				// A missing name becomes an empty title and a missing distance becomes 0.0.
@@ -54,12 +53,12 @@ class PredictionListLambda(
 				modifier = Modifier.clickable {
 					// Arguments go in the order placeId, main text, secondary text. The whole
 					// column is the click target.
-					onPredictionSelected(prediction.placeId, prediction.getMainText(), prediction.secondaryText)
+					onPredictionSelected(prediction.id.orEmpty(), prediction.street.orEmpty(), prediction.city.orEmpty())
 				}
 			) {
 				ItemContainer.Content {
 					Text(
-						text = prediction.getMainText(),
+						text = prediction.street.orEmpty(),
 						style = MaterialTheme.typography.bodyMedium.copy(
 							lineHeight = 24.sp,
 							letterSpacing = 0.3.sp

@@ -3,10 +3,10 @@ package app.assistance.ui4
 import app.assistance.AssistanceScreen
 import app.assistance.QuestionnaireViewModel
 import app.logging.AnalyticsLogger
-import dev.olshevski.navigation.reimagined.A0
+import dev.olshevski.navigation.reimagined.popUpTo
 import dev.olshevski.navigation.reimagined.m_2
 import dev.olshevski.navigation.reimagined.p_2
-import dev.olshevski.navigation.reimagined.t0
+import dev.olshevski.navigation.reimagined.navigate
 import it.linear.assistenza.core.model.AssistanceSummary
 import it.linear.assistenza.core.model.PersonalInfo
 
@@ -34,7 +34,7 @@ class ModifyScreenAction(
                     resetDestination()
                 }
                 AnalyticsLogger.g("Questionnaire: User modifies personal info")
-                navController.A0(PersonalInfoDestinationPredicate)
+                navController.popUpTo(predicate = PersonalInfoDestinationPredicate)
             }
             // Clearing the issue sets typeOfIssue to null and resets the same four later sections
             // as kind 1.
@@ -47,32 +47,32 @@ class ModifyScreenAction(
                     resetDestination()
                 }
                 AnalyticsLogger.g("Questionnaire: User modifies issue")
-                navController.A0(IssueDestinationPredicate)
+                navController.popUpTo(predicate = IssueDestinationPredicate)
             }
             // Kinds 3–6 reset only their own section, so answers in every other section are kept.
             3 -> {
                 viewModel.resetPosition()
                 AnalyticsLogger.g("Questionnaire: User modifies position")
-                navController.A0(VehiclePositionDestinationPredicate)
+                navController.popUpTo(predicate = VehiclePositionDestinationPredicate)
             }
             4 -> {
                 viewModel.resetScenario()
                 AnalyticsLogger.g("Questionnaire: User modifies scenario")
-                navController.A0(RescueManeuverDestinationPredicate)
+                navController.popUpTo(predicate = RescueManeuverDestinationPredicate)
             }
             5 -> {
                 viewModel.resetEquipment()
                 AnalyticsLogger.g("Questionnaire: User modifies equipments and conditions")
-                navController.A0(OnBoardPredicate)
+                navController.popUpTo(predicate = OnBoardPredicate)
             }
             6 -> {
                 viewModel.resetDestination()
                 AnalyticsLogger.g("Questionnaire: User modifies destinations")
-                navController.A0(GarageListPredicate)
+                navController.popUpTo(predicate = GarageListPredicate)
             }
             else -> {
                 viewModel.submit()
-                navController.t0(AssistanceScreen.Summary)
+                navController.navigate(AssistanceScreen.Summary)
             }
         }
     }

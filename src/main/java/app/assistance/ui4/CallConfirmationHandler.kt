@@ -5,9 +5,8 @@ import app.analytics.AnalyticsViewModel
 import app.assistance.AssistanceScreen
 import app.assistance.QuestionnaireViewModel
 import app.assistance.ui2.IndexedAction
-import dev.olshevski.navigation.reimagined.D0
+import dev.olshevski.navigation.reimagined.navigate
 import dev.olshevski.navigation.reimagined.p_2
-import kotlin.jvm.internal.e2
 
 /**
  * Mode 0 hands IndexedAction the value 16 and any other mode hands it 22. Otherwise both branches
@@ -29,13 +28,13 @@ class CallConfirmationHandler(
             0 -> {
                 e2(context, accepted, IndexedAction(navigator, 16))
                 viewModel.submit()
-                navController.D0(AssistanceScreen.CallMade)
+                navController.navigate(AssistanceScreen.CallMade)
             }
 
             else -> {
                 e2(context, accepted, IndexedAction(navigator, 22))
                 viewModel.submit()
-                navController.D0(AssistanceScreen.CallMade)
+                navController.navigate(AssistanceScreen.CallMade)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.menu;
 
-import app.collection.LruCache;
-import app.ui.effects.Colors;
+import androidx.collection.LruCache;
+import app.ui.effects.t_2;
 
 public abstract class MenuItem2 {
   public final LruCache cache;
@@ -16,8 +16,8 @@ public abstract class MenuItem2 {
    */
   public MenuItem2(Integer iconRes, String str, long j, long j2, int flags) {
     LruCache cache = (flags & 2) != 0 ? new LruCache(16) : null;
-    long startTime = (flags & 8) != 0 ? Colors.UNSPECIFIED : j;
-    long endTime = (flags & 16) != 0 ? Colors.UNSPECIFIED : j2;
+    long startTime = (flags & 8) != 0 ? t_2.k : j;
+    long endTime = (flags & 16) != 0 ? t_2.k : j2;
     Integer iconId = (flags & 1) != 0 ? null : iconRes;
     String title = (flags & 4) != 0 ? null : str;
 

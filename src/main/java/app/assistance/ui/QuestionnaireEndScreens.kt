@@ -1,0 +1,239 @@
+package app.assistance.ui
+
+import android.app.Application
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.analytics.AnalyticsViewModel
+import app.assistance.AssistanceScreen
+import app.assistance.QuestionnaireViewModel
+import app.assistance.ui3.ConfirmAction
+import app.assistance.ui2.IndexedAction
+import app.assistance.ui4.CallConfirmationHandler
+import app.assistance.ui4.e2
+import app.assistance.ui4.GarageSelectionHandler
+import app.assistance.ui4.ModifyScreenAction
+import app.assistance2.PredictionListLambda
+import app.assistance2.showAssistanceSummary
+import app.assistance2.showCallButton
+import app.theme.AppTextStyles
+import cache.EventCache
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.Polyline
+import dev.olshevski.navigation.reimagined.navigate
+import dev.olshevski.navigation.reimagined.p_2
+import dev.olshevski.navigation.reimagined.pop
+import it.linear.assistenza.R
+import it.linear.assistenza.core.model.Address
+import it.linear.assistenza.core.model.DestinationType
+import it.linear.assistenza.core.model.EndReason
+import it.linear.assistenza.core.model.GarageDestination
+import kotlinx.coroutines.flow.emptyFlow
+import map.AddressMap
+import map.latLng
+import map.rememberAddressCameraState
+import tracking.TrackingContext
+import widgets.formatDistance
+
+/** Runs a source-form screen from a compiled-form caller's composer. */
+@Suppress("UNCHECKED_CAST")
+fun composeIn(composer: Composer, content: @Composable () -> Unit) = (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
+/** The screen's analytics view model, kept by the screen. */
+@Composable
+fun rememberAnalytics(): AnalyticsViewModel {
+    val application = LocalContext.current.applicationContext as Application
+    return remember { AnalyticsViewModel(EventCache(application, TrackingContext(emptyFlow<String>()))) }
+}
+
+@Composable
+private fun Title(text: Int) = Text(stringResource(text), Modifier.padding(bottom = 12.dp), style = AppTextStyles.heading2)
+
+/**
+ * The affiliated garages near the vehicle, page by page (the rows of PredictionListLambda); a garage
+ * chosen (GarageSelectionHandler) becomes the destination and its detail shows. Another destination
+ * can be given, or the request handed to an operator ([onHandover]).
+ */
+@Composable
+fun GarageListScreen(nav: p_2, vm: QuestionnaireViewModel, onHandover: () -> Unit) {
+    val analytics = rememberAnalytics()
+    val garages = vm.garages?.collectAsLazyPagingItems()
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Title(R.string.questionnaire_select_garage)
+        if (garages != null) {
+            val rows = PredictionListLambda(garages, emptyList(), emptyList<Any>(), true, { garage ->
+                GarageSelectionHandler(vm, analytics).invoke(garage)
+                vm.summaryFlow.value.destination = garage
+                garage.destinationType = DestinationType.AFFILIATED
+                nav.navigate(AssistanceScreen.GarageDetail)
+            }, { _, _, _ -> }, {})
+            LazyColumn(Modifier.weight(1f)) { items(garages.itemCount) { rows.render(it) } }
+        }
+        TextButton({ nav.navigate(AssistanceScreen.PlacesDestination) }) { Text(stringResource(R.string.questionnaire_personalized_destination)) }
+        TextButton(onHandover) { Text(stringResource(R.string.questionnaire_handover)) }
+    }
+}
+
+/** The map of the vehicle's position and the destination, with the route between them. */
+@Composable
+private fun RouteMap(modifier: Modifier, position: Address?, destination: GarageDestination) {
+    val target = Address(destination.latitude, destination.longitude, destination.city, destination.address)
+    GoogleMap(modifier, rememberAddressCameraState(target, 12f)) {
+        val points = listOfNotNull(position?.takeIf { it.lat != null }, target.takeIf { it.lat != null }).map { it.latLng() }
+        position?.let { Marker(remember(it) { MarkerState(it.latLng()) }, stringResource(R.string.position)) }
+        Marker(remember(target) { MarkerState(target.latLng()) }, destination.name ?: target.getFullAddress())
+        if (points.size == 2) Polyline(points)
+    }
+}
+
+/** The chosen destination (garage or personalised): map and route ([mapScreen] full screen), name, address, contacts, distance; confirm sends it and goes to the summary. */
+@Composable
+fun DestinationDetailScreen(nav: p_2, vm: QuestionnaireViewModel, mapScreen: AssistanceScreen) {
+    val summary = vm.summaryFlow.value
+    val destination = summary.destination
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Title(R.string.destination)
+        RouteMap(Modifier.fillMaxWidth().height(160.dp).clickable { nav.navigate(mapScreen) }, summary.position.address, destination)
+        destination.name?.let { Text(it, Modifier.padding(top = 8.dp), style = AppTextStyles.subtitle1) }
+        Text(destination.fullAddress.orEmpty(), style = AppTextStyles.body1)
+        listOfNotNull(destination.phone, destination.email).forEach { Text(it, style = AppTextStyles.body2) }
+        destination.distance?.let { Text(stringResource(R.string.distance) + ": " + formatDistance(it)) }
+        Box(Modifier.weight(1f))
+        Button({ vm.setDestination(); nav.navigate(AssistanceScreen.Summary) }, Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.questionnaire_confirm))
+        }
+    }
+}
+
+/** The route map on the whole screen; back returns to the detail. */
+@Composable
+fun DestinationMapScreen(nav: p_2, vm: QuestionnaireViewModel) {
+    Column(Modifier.fillMaxSize()) {
+        TextButton({ nav.pop() }) { Text(stringResource(R.string.destination)) }
+        RouteMap(Modifier.fillMaxSize(), vm.summaryFlow.value.position.address, vm.summaryFlow.value.destination)
+    }
+}
+
+/** A destination of the user's choice (address and city): it becomes a personalised destination and its detail shows. */
+@Composable
+fun PersonalizedDestinationScreen(nav: p_2, vm: QuestionnaireViewModel) {
+    var address by remember { mutableStateOf("") }
+    var city by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Title(R.string.questionnaire_personalized_destination)
+        OutlinedTextField(address, { address = it }, label = { Text(stringResource(R.string.destination_address)) })
+        OutlinedTextField(city, { city = it }, label = { Text(stringResource(R.string.destination_city)) })
+        Button({
+            vm.summaryFlow.value.destination = GarageDestination(city = city, address = address, destinationType = DestinationType.PERSONALIZED)
+            nav.navigate(AssistanceScreen.DestinationDetail)
+        }, enabled = address.isNotBlank()) { Text(stringResource(R.string.questionnaire_confirm)) }
+    }
+}
+
+/**
+ * The summary of the answers, each section with its edit link back to its own step
+ * (ModifyScreenAction 1 to 6); confirm sends the request (its end), then the final summary shows.
+ */
+@Composable
+fun SummaryContent(nav: p_2, vm: QuestionnaireViewModel) {
+    var sent by remember { mutableStateOf(false) }
+    LaunchedEffect(sent) { if (sent) nav.navigate(AssistanceScreen.FinalSummary) }
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) {
+            showAssistanceSummary(
+                vm.summaryFlow.value,
+                hideElement = false,
+                onEditPersonal = ModifyScreenAction(vm, nav, 1),
+                onEditIssue = ModifyScreenAction(vm, nav, 2),
+                onEditPosition = ModifyScreenAction(vm, nav, 3),
+                onEditScenario = ModifyScreenAction(vm, nav, 4),
+                onEditConditions = ModifyScreenAction(vm, nav, 5),
+                onEditDestination = ModifyScreenAction(vm, nav, 6),
+                onCallAssistance = {},
+            )
+        }
+        Button({ vm.endFlow(EndReason.END_FLOW) { sent = true } }, Modifier.fillMaxWidth().padding(24.dp, 8.dp)) {
+            Text(stringResource(R.string.questionnaire_confirm))
+        }
+    }
+}
+
+/** Call the operator? From Italy or from abroad (ConfirmAction 0/1 into [onCall]: abroad or not). */
+@Composable
+fun CallDialog(onCall: (Boolean) -> Unit, onDismiss: () -> Unit) = AlertDialog(
+    onDismissRequest = onDismiss,
+    title = { Text(stringResource(R.string.call_operator)) },
+    confirmButton = { TextButton(ConfirmAction(0, onDismiss, onCall)) { Text(stringResource(R.string.call_assistance)) } },
+    dismissButton = { TextButton(ConfirmAction(1, onDismiss, onCall)) { Text(stringResource(R.string.abroad)) } },
+)
+
+/** The call-the-operator button: it asks national or abroad, dials (CallConfirmationHandler) and goes to CallMade. */
+@Composable
+fun CallOperatorButton(nav: p_2, vm: QuestionnaireViewModel) {
+    val context = LocalContext.current
+    val analytics = rememberAnalytics()
+    var asking by remember { mutableStateOf(false) }
+    Box(Modifier.clickable { asking = true }) { showCallButton() }
+    if (asking) CallDialog(CallConfirmationHandler(context, vm, nav, analytics, 0)) { asking = false }
+}
+
+/** The request sent, read-only, with its status with the call button; [onHome] leaves. */
+@Composable
+fun FinalSummaryContent(nav: p_2, vm: QuestionnaireViewModel, onHome: (() -> Unit)?) {
+    val summary = vm.summaryFlow.value
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) { showAssistanceSummary(summary, onCallAssistance = {}) }
+        Column(Modifier.padding(16.dp)) {
+            CallOperatorButton(nav, vm)
+            onHome?.let { TextButton(it) { Text(stringResource(R.string.back_to_home)) } }
+        }
+    }
+}
+
+/** Handed over to an operator: the operator will call; the user can call now (national or abroad). [onBack] leaves the questionnaire. */
+@Composable
+fun HandoverContent(vm: QuestionnaireViewModel, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val analytics = rememberAnalytics()
+    var asking by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Title(R.string.operator_waiting)
+        Box(Modifier.clickable { asking = true }) { showCallButton() }
+        TextButton(onBack) { Text(stringResource(R.string.back_to_home)) }
+    }
+    if (asking) CallDialog({ abroad -> e2(context, abroad, IndexedAction(analytics, 22)) }) { asking = false }
+}
+
+/** After the call to the operator. */
+@Composable
+fun CallMade(onHome: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Title(R.string.call_made)
+        Text(stringResource(R.string.call_made_subtitle), style = AppTextStyles.body1)
+        TextButton(onHome) { Text(stringResource(R.string.back_to_home)) }
+    }
+}

@@ -1,0 +1,4 @@
+package functions
+
+/** A click's action (a button's onClick). */
+interface ClickAction : () -> Any?
