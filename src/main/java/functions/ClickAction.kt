@@ -1,4 +1,4 @@
 package functions
 
-/** A click's action (a button's onClick). */
-interface ClickAction : () -> Any?
+/** Shrunk name of a no-argument function (Function0). */
+typealias ClickAction<R> = () -> R

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 class IndexedAction(
     val target: AnalyticsViewModel,
     val index: Int,
-) : Lambda<Any?>(0), ClickAction {
+) : Lambda<Any?>(0), ClickAction<Any?> {
     fun perform() {
         StringUtils.handleAction(target)
     }
