@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -15,12 +16,13 @@ import app.assistance.ui4.PersonalInfoStep
 import app.assistance.ui4.QuestionStep
 import app.assistance.ui4.bridge
 import dev.olshevski.navigation.reimagined.p_2
+import dev.olshevski.navigation.reimagined.pop
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.TypeOfIssue
 import app.assistance.ui4.QuestionnaireSteps as j_2
 import kotlinx.coroutines.flow.Flow
 
-/** The app's screens called from compiled-form hosts: here the questionnaire's first two steps. */
+/** The app's screens called from compiled-form hosts: the questionnaire's first two steps and its end. */
 object AppUiHelpers {
     /** Personal info: phone and date of the event (AnswerHandler 0). */
     @JvmStatic
@@ -46,5 +48,27 @@ object AppUiHelpers {
         val action = handler as suspend (Any?) -> Any?
         flow.collect { action(it) }
     }
+
+    /** The summary with its edit links, and send (AssistanceScreen.Summary). */
+    @JvmStatic
+    fun SummaryScreen(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = composeIn(composer) { SummaryContent(nav, vm) }
+
+    /** The request sent, read-only (FinalSummary); back leaves the questionnaire through [back]. */
+    @JvmStatic
+    fun FinalSummaryScreen(back: p_2, nav: p_2, vm: QuestionnaireViewModel, composer: Composer, changed: Int) =
+        composeIn(composer) { FinalSummaryContent(nav, vm) { back.pop() } }
+
+    /** Handed over to an operator (Handover); [onBack] leaves. */
+    @JvmStatic
+    fun HandoverScreen(vm: QuestionnaireViewModel, onBack: () -> Unit, composer: Composer, changed: Int) =
+        composeIn(composer) { HandoverContent(vm, onBack) }
+
+    /** After the call (CallMade): back leaves the questionnaire through [back]. */
+    @JvmStatic
+    fun BeforeQuestionnaireScreen(back: p_2, composer: Composer, changed: Int) = composeIn(composer) { CallMade { back.pop() } }
 }
 
+/** The summary of a request, read-only, from outside the questionnaire (RouteContentWrapper 0). */
+@Composable
+fun questionnaireSummaryScreen(navController: p_2, backController: p_2, viewModel: QuestionnaireViewModel) =
+    FinalSummaryContent(navController, viewModel) { backController.pop() }
