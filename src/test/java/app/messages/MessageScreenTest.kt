@@ -1,30 +1,25 @@
 package app.messages
 
-import android.app.Activity
 import android.app.NotificationManager
-import android.content.Context
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsViewModel
+import androidx.compose.material3.Text
+import androidx.lifecycle.ViewModelProvider
 import app.api.AuthApi
 import app.api.MessageApi
 import app.config.AppDefaults
 import app.network.call.HttpStack
-import app.push.CustomMessage
-import assistance.DelegatingCallback
 import auth2.AuthState
-import auth2.AuthStore
 import backend.BackendServer
-import cache.EventCache
 import com.google.firebase.messaging.RemoteMessage
 import host.ActivityScene
+import it.linear.assistenza.MainActivity
+import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.network.model.login.LoginRequest
 import it.linear.assistenza.core.notification.service.LinearFirebaseMessagingService
-import kotlinx.coroutines.flow.flowOf
+import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.runBlocking
-import notification.AuthStateHolder
+import notification.NotificationViewModel
 import notification.onNotificationIntent
 import notifications.AppNotificationManager
 import org.junit.After
@@ -35,25 +30,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tracking.TrackingContext
+import org.robolectric.annotation.Config
 
-/** A pushed message opens its screen, and its primary button sends the action to the backend stand-in. */
+/** A pushed message opens its screen in the app, and its primary button sends the action to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class MessageScreenTest {
-    private val server = BackendServer().start()
-    private val app = RuntimeEnvironment.getApplication()
-    private val moshi = HttpStack.moshi()
-    private val authStore = AuthStore(app.getSharedPreferences("linear_shared_pref", Context.MODE_PRIVATE), moshi)
+    private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
+    private val app = RuntimeEnvironment.getApplication() as MainApplication
     private val phone = "+393331234567"
 
     @After
-    fun stop() = server.stop()
-
-    private fun api(auth: Boolean) = HttpStack.httpClientBuilder(app).apply {
-        if (auth) addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${authStore.authState.accessToken}").build())
-        }
-    }.build().let { HttpStack.retrofit(moshi, AppDefaults(), it) }.create(MessageApi::class.java)
+    fun stop() {
+        server.stop()
+        resetWorkManager()
+    }
 
     private fun <T> await(read: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
@@ -67,32 +58,29 @@ class MessageScreenTest {
 
     @Test
     fun aPushedMessageOpensAndItsPrimaryButtonIsRecorded() {
-        System.setProperty(AppDefaults.BASE_URL_SETTING, server.baseUrl)
-        val session = runBlocking {
-            HttpStack.retrofit(moshi, AppDefaults(), HttpStack.httpClientBuilder(app).build()).create(AuthApi::class.java)
-                .login("idtoken:$phone", LoginRequest(phone))
-        }
-        authStore.store(AuthState(session.accessToken, session.refreshToken, false, 0))
-        val id = runBlocking { api(auth = true).getMessages().body()!!.id }
+        val retrofit = HttpStack.retrofit(HttpStack.moshi(), AppDefaults(), HttpStack.httpClientBuilder(app).build())
+        val session = runBlocking { retrofit.create(AuthApi::class.java).login("idtoken:$phone", LoginRequest(phone)) }
+        app.authStateManager.store(AuthState(session.accessToken, session.refreshToken, false, 0))
+        val authorised = HttpStack.httpClientBuilder(app).addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${session.accessToken}").build())
+        }.build()
+        val id = runBlocking { HttpStack.retrofit(HttpStack.moshi(), AppDefaults(), authorised).create(MessageApi::class.java).getMessages().body()!!.id }
 
         val service = Robolectric.setupService(LinearFirebaseMessagingService::class.java)
-        service.notificationManager = AppNotificationManager(app, Activity::class)
+        service.notificationManager = AppNotificationManager(app, MainActivity::class)
         service.onMessageReceived(RemoteMessage(mapOf("type" to "MESSAGE", "messageId" to id), RemoteMessage.Notification("Nuovo messaggio", ""), "push-1"))
         val opened = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
-        val holder = AuthStateHolder(authStore)
-        holder.onNotificationIntent(opened)
-        val pushed = holder.authStateFlow.value as CustomMessage
 
-        val viewModel = MessageViewModel(SavedStateHandle(mapOf("messageId" to pushed.messageId)), DelegatingCallback(api(true), api(false), authStore))
-        val tracker = AnalyticsViewModel(EventCache(app, TrackingContext(flowOf("user-1"))))
-        var closed = false
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { MessageScreen(onBack = { closed = true }, viewModel = viewModel, tracker = tracker) }
-        ActivityScene(activity).use { scene ->
+        val main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
+        val notifications = ViewModelProvider(main)[NotificationViewModel::class.java]
+        notifications.handler.onNotificationIntent(main.intent)
+        main.setContent { PushedMessage(notifications) { Text("Home") } }
+        ActivityScene(main).use { scene ->
             await { scene.texts().takeIf { "BENVENUTO" in it } }
             scene.click("Ok")
             assertEquals("PRIMARY_ACTION", await { server.messageAction(phone, id) })
-            await { scene.texts(); closed.takeIf { it } }
+            await { scene.texts().takeIf { "Home" in it } }
         }
+        assertEquals(null, notifications.stateFlow.value)
     }
 }

@@ -1,20 +1,25 @@
 package app.destination;
 
-import ah.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import notification.NotificationViewModel;
 import app.push.AuthValue;
 import app.push.CustomMessage;
-import wd.w_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that acts only on CustomMessage results.
  */
-public final class AssistanceSubmitter extends ce.h_2 implements je.n_2 {
+public final class AssistanceSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AuthValue result;
-   public final je.k_2 onSubmit;
+   public final Function1 onSubmit;
    public final NotificationViewModel store;
 
-   public AssistanceSubmitter(AuthValue result, je.k_2 onSubmit, NotificationViewModel store, ae.d_2 completion) {
+   public AssistanceSubmitter(AuthValue result, Function1 onSubmit, NotificationViewModel store, Continuation completion) {
       super(2, completion);
       this.result = result;
       this.onSubmit = onSubmit;
@@ -22,21 +27,21 @@ public final class AssistanceSubmitter extends ce.h_2 implements je.n_2 {
    }
 
    @Override
-   public final ae.d_2 create(Object value, ae.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new AssistanceSubmitter(this.result, this.onSubmit, this.store, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      AssistanceSubmitter submitter = (AssistanceSubmitter)this.create((b0_2)scope, (ae.d_2)completion);
-      w_2 unit = w_2.a;
+      AssistanceSubmitter submitter = (AssistanceSubmitter)this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       submitter.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      be.a_2 suspended = be.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       nc.h_2.l0(outcome);
       AuthValue value = this.result;
       // Other AuthValue kinds are ignored and leave the store untouched.
@@ -47,6 +52,6 @@ public final class AssistanceSubmitter extends ce.h_2 implements je.n_2 {
          this.store.clear();
       }
 
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 }
