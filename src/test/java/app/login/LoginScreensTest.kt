@@ -11,6 +11,8 @@ import backend.BackendServer
 import com.google.firebase.auth.FirebaseAuth
 import host.ActivityScene
 import it.linear.assistenza.MainActivity
+import it.linear.assistenza.MainApplication
+import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -25,10 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The login screens of the app's activity driven by their texts, against the backend and phone sign-in stand-ins. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class LoginScreensTest {
     private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
     private val app = RuntimeEnvironment.getApplication()
@@ -42,6 +46,7 @@ class LoginScreensTest {
     fun stop() {
         scene.close()
         server.stop()
+        resetWorkManager()
     }
 
     private fun idleUntil(condition: () -> Boolean) {

@@ -18,8 +18,12 @@ import dev.olshevski.navigation.reimagined.p_2
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.TypeOfIssue
 import app.assistance.ui4.QuestionnaireSteps as j_2
+import kotlinx.coroutines.flow.Flow
 
-/** The app's screens called from compiled-form hosts: here the questionnaire's first two steps. */
+/**
+ * The app's screens called from compiled-form hosts (here the questionnaire's first two steps), and
+ * collectFlow, which runs a suspend handler (value, continuation) on each value.
+ */
 object AppUiHelpers {
     /** Personal info: phone and date of the event (AnswerHandler 0). */
     @JvmStatic
@@ -37,5 +41,11 @@ object AppUiHelpers {
                 }
             }
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectFlow(flow: Flow<*>, handler: Any) {
+        val action = handler as suspend (Any?) -> Any?
+        flow.collect { action(it) }
     }
 }
