@@ -152,6 +152,15 @@ class ActivityScene(
         renderPng()
     }
 
+    /** Types [text] into the [field]-th editable field (in tree order) and draws the next frame. */
+    fun type(text: String, field: Int = 0) {
+        renderPng()
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(field)
+            ?: throw AssertionError("No editable field $field in ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        renderPng()
+    }
+
     private fun nodes(): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {

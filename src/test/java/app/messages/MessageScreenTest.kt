@@ -2,8 +2,6 @@ package app.messages
 
 import android.app.NotificationManager
 import android.os.Looper
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.lifecycle.ViewModelProvider
 import app.api.AuthApi
 import app.api.MessageApi
@@ -20,7 +18,6 @@ import it.linear.assistenza.core.notification.service.LinearFirebaseMessagingSer
 import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.runBlocking
 import notification.NotificationViewModel
-import notification.onNotificationIntent
 import notifications.AppNotificationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,13 +70,11 @@ class MessageScreenTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
         val notifications = ViewModelProvider(main)[NotificationViewModel::class.java]
-        notifications.handler.onNotificationIntent(main.intent)
-        main.setContent { PushedMessage(notifications) { Text("Home") } }
         ActivityScene(main).use { scene ->
             await { scene.texts().takeIf { "BENVENUTO" in it } }
             scene.click("Ok")
             assertEquals("PRIMARY_ACTION", await { server.messageAction(phone, id) })
-            await { scene.texts().takeIf { "Home" in it } }
+            await { scene.texts().takeIf { "BENVENUTO" !in it } }
         }
         assertEquals(null, notifications.stateFlow.value)
     }
