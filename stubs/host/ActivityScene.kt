@@ -130,6 +130,17 @@ class ActivityScene(
         renderPng()
     }
 
+    /** Clicks the first clickable node that follows the node showing [text] among its siblings (an icon beside a title), then draws a frame. */
+    fun clickBeside(text: String) {
+        renderPng()
+        val shown = nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+            ?: throw AssertionError("No node with text \"$text\" in ${texts()}")
+        val siblings = shown.parent!!.children
+        val node = siblings.drop(siblings.indexOfFirst { it.id == shown.id } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        renderPng()
+    }
+
     /** Types [value] into the text field labelled [label] (the label shown inside it) and draws the next frame. */
     fun type(label: String, value: String) {
         renderPng()
@@ -138,6 +149,15 @@ class ActivityScene(
         val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) }
             ?: throw AssertionError("No text field labelled \"$label\" in ${texts()}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        renderPng()
+    }
+
+    /** Types [text] into the [field]-th editable field (in tree order) and draws the next frame. */
+    fun type(text: String, field: Int = 0) {
+        renderPng()
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(field)
+            ?: throw AssertionError("No editable field $field in ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         renderPng()
     }
 

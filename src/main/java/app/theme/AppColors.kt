@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.Color
 
 /** The app's colours by role, from its palettes (as in AppColorScheme). */
 object AppColors {
+    /** Borders and highlights. */
+    val accent = Color(AccentPalette.accentShade5.toULong())
+
     /** Secondary text: the scheme's onSurfaceVariant. */
     val textSecondary = Color(AccentPalette.accentShade9.toULong())
 

@@ -11,10 +11,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class DevViewModel(private val localPreferences: LocalPreferences, private val sessionManager: AuthStateManager) : ViewModel() {
     val mockEnabled = MutableStateFlow(localPreferences.isMockEnabled())
+    val sessionActive = MutableStateFlow(sessionManager.isLogged)
 
     fun setMockEnabled(enabled: Boolean) {
         localPreferences.setMockEnabled(enabled)
         sessionManager.clear()
         mockEnabled.value = enabled
+        sessionActive.value = sessionManager.isLogged
+    }
+
+    /** Expires the session, so that the next call has to refresh it. */
+    fun expireSession() {
+        sessionManager.expire()
+        sessionActive.value = sessionManager.isLogged
     }
 }
