@@ -28,6 +28,7 @@ import app.assistance.ExtendedQuestionnaireNavigation
 import app.assistance.FlatTiresAnswered
 import app.assistance.FuelTypeAnswered
 import app.assistance.HandoverState
+import app.assistance.ListOfGarage
 import app.assistance.OnBoardAnswered
 import app.assistance.PersonalInfoAnswered
 import app.assistance.PersonsAnswered
@@ -42,6 +43,7 @@ import dev.olshevski.navigation.reimagined.AnimatedNavHost
 import dev.olshevski.navigation.reimagined.navigate
 import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.pop
+import dev.olshevski.navigation.reimagined.q_2
 import dev.olshevski.navigation.reimagined.replaceAll
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.LastPhase
@@ -60,10 +62,12 @@ fun afterTrailer(issue: TypeOfIssue?) = when (issue) {
 /**
  * The questionnaire for [plate]: starts the request, then shows each step of [nav] and goes on as the
  * view model's navFlow says (the answered events of the writers, the backend's hand-on after a sent
- * step); back steps back, and on the first step asks before leaving. [onLeave] runs when the request ends.
+ * step); back steps back, and on the first step asks before leaving. The request ends by popping [back]
+ * (the host's own controller, as RouteContentWrapper's back controller).
  */
 @Composable
-fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, onLeave: () -> Unit) {
+fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, back: p_2) {
+    val onLeave: () -> Unit = { back.pop() }
     var leaving by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<AssistanceUiState?>(null) }
     LaunchedEffect(plate) { vm.plate(plate) }
@@ -83,7 +87,8 @@ fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, onLea
                 SituationAnswered -> nav.navigate(OnBoard)
                 OnBoardAnswered -> nav.navigate(Trailer)
                 FuelTypeAnswered -> nav.navigate(VehicleCondition)
-                EmptyAssistanceStateE.INSTANCE -> nav.navigate(GarageList)
+                EmptyAssistanceStateE.INSTANCE -> QuestionnaireActionHandler(vm, 10)()
+                is ListOfGarage -> nav.navigate(GarageList)
                 EmptyAssistanceStateO.INSTANCE -> onLeave()
                 is HandoverState -> nav.navigate(Handover)
                 is RetryableError, is ErrorWarrantyNotCovered -> error = state
@@ -93,7 +98,7 @@ fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, onLea
     BackHandler { if (nav.backstack.entries.size > 1) nav.pop() else leaving = true }
     Column {
         TextButton({ leaving = true }) { Text(stringResource(R.string.questionnaire_leave)) }
-        AnimatedNavHost(nav) { screen -> Step(screen, nav, vm) }
+        AnimatedNavHost(nav) { screen -> Step(screen, nav, back, vm) }
     }
     if (leaving) LeaveDialog({ leaving = false }, QuestionnaireActionHandler(vm, 23), QuestionnaireActionHandler(vm, 24))
     when (val shown = error) {
@@ -102,9 +107,9 @@ fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, onLea
     }
 }
 
-/** The step of [screen] (the questionnaire host's mapping of AssistanceScreen, as NavDestinationContent's). */
+/** The step of [screen] (the questionnaire host's mapping of AssistanceScreen, as NavDestinationContent's); [back] is the host's own controller. */
 @Composable
-fun Step(screen: AssistanceScreen, nav: p_2, vm: QuestionnaireViewModel) {
+fun Step(screen: AssistanceScreen, nav: p_2, back: p_2, vm: QuestionnaireViewModel) {
     val composer = currentComposer
     when (screen) {
         PersonalInfo -> { vm.setLastPhases(LastPhase.PLATE_COVERAGE, LastUserPhase.USER_INFO); AppUiHelpers.UserInfoScreen(64, composer, nav, vm) }
@@ -125,7 +130,16 @@ fun Step(screen: AssistanceScreen, nav: p_2, vm: QuestionnaireViewModel) {
         ActualSituation -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO); ScenarioScreens.ReportInterventionRequestScreen(64, composer, nav, vm) }
         SpareWheel -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.R(64, composer, nav, vm) }
         GearBoxNeutral -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.l(64, composer, nav, vm) }
-        GarageList -> vm.setLastPhases(LastPhase.DESTINATION, LastUserPhase.DESTINATION)
+        PlacesDestination -> q_2.f(64, composer, nav, vm)
+        Handover -> { vm.setLastPhases(null, LastUserPhase.HANDOVER); AppUiHelpers.HandoverScreen(vm, { back.pop() }, composer, 8) }
+        Summary -> { vm.setLastPhases(LastPhase.SUMMARY, null); AppUiHelpers.SummaryScreen(8, composer, nav, vm) }
+        FinalSummary -> { vm.setLastPhases(LastPhase.SUMMARY, LastUserPhase.FINAL_SUMMARY); AppUiHelpers.FinalSummaryScreen(back, nav, vm, composer, 0x200) }
+        GarageList -> { vm.setLastPhases(LastPhase.DESTINATION, LastUserPhase.DESTINATION); q_2.j(nav, vm, QuestionnaireActionHandler(vm, 24), composer, 64) }
+        GarageDetail -> { vm.setLastPhases(LastPhase.DESTINATION, LastUserPhase.DESTINATION); q_2.i(64, composer, nav, vm) }
+        GarageMapFullScreen -> q_2.k(64, composer, nav, vm)
+        DestinationDetail -> { vm.setLastPhases(LastPhase.DESTINATION, LastUserPhase.DESTINATION); q_2.d(64, composer, nav, vm) }
+        DestinationMapFullScreen -> q_2.e(64, composer, nav, vm)
+        CallMade -> AppUiHelpers.BeforeQuestionnaireScreen(back, composer, 0)
         else -> Unit
     }
 }

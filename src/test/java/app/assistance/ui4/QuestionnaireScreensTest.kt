@@ -1,6 +1,7 @@
 package app.assistance.ui4
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -8,6 +9,9 @@ import app.api.AssistanceApi
 import app.api.AssistanceFlowApi
 import app.api.AuthApi
 import app.assistance.AssistanceScreen
+import app.assistance.AssistanceScreen.*
+import app.assistance.EmptyAssistanceStateE
+import app.assistance.PersonalInfoAnswered
 import app.assistance.QuestionnaireViewModel
 import app.config.AppDefaults
 import app.network.call.HttpStack
@@ -16,11 +20,14 @@ import assistance.AssistanceRepository
 import backend.BackendServer
 import dev.olshevski.navigation.reimagined.navController
 import host.ActivityScene
+import it.linear.assistenza.core.model.Address
+import it.linear.assistenza.core.model.TypeOfIssue
 import it.linear.assistenza.core.network.model.home.PlateRequest
 import it.linear.assistenza.core.network.model.login.LoginRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,13 +37,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
-/** The questionnaire's steps driven by text, through QuestionnaireHost, against the backend stand-in. */
+/** The questionnaire driven by text through QuestionnaireHost against the backend stand-in: the steps, the destination, send, hand-over and call. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionnaireScreensTest {
     private val server = BackendServer().start()
     private val phone = "+393331234567"
     private val nav = navController<AssistanceScreen>(emptyList())
-    private var left = false
+    /** The host's own controller (the questionnaire's entry above the one before it): leaving pops it. */
+    private val back = navController(listOf(CallMade, PersonalInfo))
     private lateinit var api: AssistanceApi
     private lateinit var vm: QuestionnaireViewModel
 
@@ -58,17 +66,31 @@ class QuestionnaireScreensTest {
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         vm = QuestionnaireViewModel(AssistanceRepository(retrofit(session.accessToken).create(AssistanceFlowApi::class.java)), SettingsStore(preferences))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { QuestionnaireHost(plate, vm, nav) { left = true } }
+        activity.setContent { QuestionnaireHost(plate, vm, nav, back) }
         return ActivityScene(activity)
     }
 
-    /** Waits for [text] to show (the backend answers on its own thread), then lets the transition end. */
-    private fun ActivityScene.await(text: String) {
+    /** Waits for [done] (the backend answers on its own thread). */
+    private fun waitFor(what: () -> String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (texts().none { text in it }) {
+        while (!done()) {
             shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "\"$text\" not shown in ${texts()}" }
+            check(System.currentTimeMillis() < end) { what() }
             Thread.sleep(10)
+        }
+    }
+
+    /** Waits for [text] to show, then lets the transition end. */
+    private fun ActivityScene.await(text: String) {
+        waitFor({ "\"$text\" not shown in ${texts()}" }) { texts().any { text in it } }
+        repeat(60) { renderPng() }
+    }
+
+    /** Waits for the host to show [screen] (drawing frames: a screen may go on from its composition), then lets the transition end. */
+    private fun ActivityScene.at(screen: AssistanceScreen) {
+        waitFor({ "not at $screen: ${nav.backstack.entries.map { it.destination }}, ${texts()}" }) {
+            renderPng()
+            nav.backstack.entries.last().destination == screen
         }
         repeat(60) { renderPng() }
     }
@@ -78,8 +100,22 @@ class QuestionnaireScreensTest {
         answers.forEach { click(it) }
     }
 
+    /** To the garage list by the host's own path, with the answers of the steps between as they leave them. */
+    private fun ActivityScene.toTheGarageList() {
+        await("Dati personali")
+        vm.navFlow.value = PersonalInfoAnswered
+        at(Issue)
+        vm.summaryFlow.value.typeOfIssue = TypeOfIssue.MALFUNCTION
+        vm.summaryFlow.value.position.address = Address(45.46, 9.19, "Milano", "Piazza Duomo 1")
+        vm.navFlow.value = EmptyAssistanceStateE.INSTANCE
+        at(GarageList)
+    }
+
+    private fun dialled(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        ?.takeIf { it.action == Intent.ACTION_DIAL }?.data?.schemeSpecificPart
+
     @Test
-    fun answersEveryStepUpToTheDestination() = scene("AB123CD").use { scene ->
+    fun answersEveryStepThenSendsTheRequestToTheChosenGarageAndCalls() = scene("AB123CD").use { scene ->
         scene.await("Dati personali")
         assertTrue(scene.texts().contains("3331234567"))
         scene.click("Data dell'evento")
@@ -101,12 +137,7 @@ class QuestionnaireScreensTest {
         scene.answer("rimorchio?", "No")
         scene.answer("ruota di scorta?", "Sì")
         scene.answer("In che condizioni", "Ruote bloccate", "Conferma")
-        val end = System.currentTimeMillis() + 10_000
-        while (nav.backstack.entries.last().destination != AssistanceScreen.GarageList) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "no destination choice: ${nav.backstack.entries.map { it.destination }}" }
-            Thread.sleep(10)
-        }
+        scene.at(GarageList)
 
         val request = runBlocking { api.getAssistance(vm.resolveAssistanceId()!!) }.request!!
         assertEquals("FORATURA_PNEUMATICI", request.coperturaTarga!!.naturaProblema)
@@ -119,6 +150,53 @@ class QuestionnaireScreensTest {
         assertEquals(false, claim.haRimorchio)
         assertEquals(true, claim.presenzaRuotaScorta)
         assertEquals(true, claim.ruoteBloccate)
+
+        scene.await("Officina")
+        val garage = scene.texts().first { it.startsWith("Officina ") }
+        scene.click(garage)
+        scene.at(GarageDetail)
+        scene.click("Conferma")
+        scene.at(Summary)
+        scene.click("Conferma")
+        scene.at(FinalSummary)
+        val sent = runBlocking { api.getAssistance(vm.resolveAssistanceId()!!) }
+        assertEquals("IN_ATTESA", sent.status)
+        assertEquals(garage, sent.request!!.destinazione!!.nomeDestinazione)
+
+        scene.click("Chiama un operatore")
+        scene.click("Chiama dall'Italia")
+        assertEquals("800123456", dialled())
+        scene.at(CallMade)
+        scene.click("Torna alla home")
+        assertEquals(listOf(CallMade), back.backstack.entries.map { it.destination })
+    }
+
+    @Test
+    fun secondGarageShowsInTheSummaryAndAnAnswerIsEditedFromThere() = scene("AB123CD").use { scene ->
+        scene.toTheGarageList()
+        scene.await("Officina")
+        val garage = scene.texts().filter { it.startsWith("Officina ") }[1]
+        scene.click(garage)
+        scene.at(GarageDetail)
+        scene.click("Conferma")
+        scene.at(Summary)
+        assertTrue(garage in scene.texts())
+        assertEquals(garage, vm.summaryFlow.value.destination.name)
+
+        scene.clickBeside("Problema")
+        scene.at(Issue)
+        assertNull(vm.summaryFlow.value.typeOfIssue)
+    }
+
+    @Test
+    fun handedOverRequestCallsTheOperatorFromAbroad() = scene("AB123CD").use { scene ->
+        scene.toTheGarageList()
+        scene.click("Passa a un operatore")
+        scene.at(Handover)
+        assertTrue(vm.summaryFlow.value.isHandover)
+        scene.click("Chiama un operatore")
+        scene.click("Chiama dall'estero")
+        assertEquals("+390212345678", dialled())
     }
 
     @Test
@@ -127,14 +205,9 @@ class QuestionnaireScreensTest {
         val id = vm.resolveAssistanceId()!!
         scene.click("Esci")
         scene.await("Vuoi abbandonare")
-        assertTrue(!left)
+        assertEquals(2, back.backstack.entries.size)
         scene.click("Abbandona")
-        val end = System.currentTimeMillis() + 10_000
-        while (!left) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "not left" }
-            Thread.sleep(10)
-        }
+        waitFor({ "not left" }) { back.backstack.entries.size == 1 }
         assertEquals("ABBANDONO", runBlocking { api.getAssistance(id) }.status)
     }
 }
