@@ -5,9 +5,9 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import androidx.lifecycle.ViewModel;
-
 import app.analytics.AnalyticsViewModel;
+import app.assistance.LocationViewModel;
+import app.assistance.PlacesSearchViewModel;
 import app.assistance.QuestionnaireViewModel;
 import app.assistance3.AssistanceViewModel;
 import app.lazy.LazyValue;
@@ -108,7 +108,7 @@ public final class SwitchingProvider implements LazyValue {
                     // built; case 11 does the same.
                     Context context = singletonImpl.analyticsModule.context;
                     Preconditions.checkNotNullFromProvides(context);
-                    return pendingViewModel("app.assistance.LocationViewModel", context);
+                    return new LocationViewModel(context);
                 }
             case 9:
                 return new QuestionnaireViewModel((repository.AssistanceRepository) singletonImpl.provider34.get(), (SettingsStore) singletonImpl.provider40.get());
@@ -119,23 +119,10 @@ public final class SwitchingProvider implements LazyValue {
                 {
                     Context context = singletonImpl.analyticsModule.context;
                     Preconditions.checkNotNullFromProvides(context);
-                    return pendingViewModel("app.assistance.PlacesSearchViewModel", context);
+                    return new PlacesSearchViewModel(context);
                 }
             default:
                 throw new AssertionError(id);
-        }
-    }
-
-    /**
-     * The location and places view models wait in src/pending (the fused location client and
-     * Places are not on the class path yet): they are built by name until they come in, when these
-     * cases go back to plain constructor calls.
-     */
-    private static ViewModel pendingViewModel(String className, Context context) {
-        try {
-            return (ViewModel) Class.forName(className).getConstructor(Context.class).newInstance(context);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(className + " is not built yet", e);
         }
     }
 }

@@ -3,9 +3,10 @@ package app.assistance
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.places.PlacesClientHolder
+import app.places.PlacesHolder
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import it.linear.assistenza.core.ui.model.PlacesUiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,8 +14,8 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class PlacesSearchViewModel(context: Context) : ViewModel() {
-     val suggestions = MutableStateFlow(emptyList<AutoComplete>())
-     val suggestionsFlow = suggestions.asStateFlow()
+     val uiState = MutableStateFlow<PlacesUiState>(PlacesUiState.Empty)
+     val suggestionsFlow = uiState.asStateFlow()
      val debounceMillis = 500L
      var searchJob: Job? = null
     /**
@@ -23,8 +24,8 @@ class PlacesSearchViewModel(context: Context) : ViewModel() {
      */
     init {
         Places.initialize(context, "YOUR_PLACES_API_KEY", Locale.getDefault())
-        PlacesClientHolder.client = Places.createClient(context)
-        PlacesClientHolder.sessionToken = AutocompleteSessionToken.newInstance()
+        PlacesHolder.placesClient = Places.createClient(context)
+        PlacesHolder.sessionToken = AutocompleteSessionToken.newInstance()
     }
 
     fun searchPlaces(input: String) {

@@ -5,7 +5,6 @@ import android.location.Location
 import androidx.compose.ui.platform.r2_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.assistance.AssistanceUiState
 import app.logging.AnalyticsLogger
 import com.google.android.gms.internal.location.zzbp
 import com.google.android.gms.tasks.Task
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 class LocationViewModel(val context: Context) : ViewModel() {
-     val stateMutable = MutableStateFlow(AssistanceUiState())
+     val stateMutable = MutableStateFlow(LocationUiState())
      val state = stateMutable
      val locationClient = zzbp(context)
      var enrichmentJob: Job? = null
@@ -30,7 +29,7 @@ class LocationViewModel(val context: Context) : ViewModel() {
             val handler = LocationSelectHandler(this, 1)
             // The success listener turns the last known location into an address. The complete
             // listener runs after both success and failure.
-            lastLocation.addOnSuccessListener(r2_2(handler, 4)).addOnCompleteListener(LocationTaskListener(this, 1))
+            lastLocation.addOnSuccessListener(r2_2(handler, 4)).addOnCompleteListener(OnTaskCompleteListener(this, 1))
         }
     }
 

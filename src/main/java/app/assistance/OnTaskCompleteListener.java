@@ -1,11 +1,13 @@
 package app.assistance;
 
+import android.location.Location;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import app.assistance.ui3.h_2;
 
-public final class OnTaskCompleteListener implements OnCompleteListener {
+public final class OnTaskCompleteListener implements OnCompleteListener<Location> {
    public final int kind;
    public final LocationViewModel target;
 
@@ -21,18 +23,18 @@ public final class OnTaskCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
       int kind = this.kind;
       LocationViewModel target = this.target;
-      // Every kind of listener ends the loading state once the task completes
+      // Every kind of listener ends the locating state once the task completes
       switch (kind)
       {
          case 0:
             h_2.N(target, "this$0");
             h_2.N(task, "it");
-            target.setLoading(false);
+            target.setLocating(false);
             return;
          default:
             h_2.N(target, "this$0");
             h_2.N(task, "it");
-            target.setLoading(false);
+            target.setLocating(false);
             return;
       }
    }
