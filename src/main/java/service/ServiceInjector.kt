@@ -1,4 +1,8 @@
 package service
 
-/** What the service component injects the push service with (a marker here). */
-interface ServiceInjector
+import it.linear.assistenza.core.notification.service.LinearFirebaseMessagingService
+
+/** What the service component injects the push service with. */
+interface ServiceInjector {
+    fun injectLinearFirebaseMessagingService(service: LinearFirebaseMessagingService)
+}

@@ -2,6 +2,11 @@ package app.base;
 
 import component.ComponentMarker;
 
+import it.linear.assistenza.core.notification.service.LinearFirebaseMessagingService;
+
+import notifications.AppNotificationManager;
+import notifications.SyncFcmTokenManager;
+
 import service.ServiceInjector;
 
 public final class ServiceComponentImpl implements ComponentMarker, ServiceInjector {
@@ -12,5 +17,11 @@ public final class ServiceComponentImpl implements ComponentMarker, ServiceInjec
      */
     public ServiceComponentImpl(SingletonComponentImpl singletonImpl) {
         this.singletonImpl = singletonImpl;
+    }
+
+    @Override
+    public void injectLinearFirebaseMessagingService(LinearFirebaseMessagingService service) {
+        service.syncFcmTokenManager = (SyncFcmTokenManager) singletonImpl.provider26.get();
+        service.notificationManager = (AppNotificationManager) singletonImpl.provider28.get();
     }
 }

@@ -1,5 +1,6 @@
 package it.linear.assistenza
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -10,6 +11,7 @@ import app.base.BaseActivity
 import app.base.syncFcmTokenSuspend
 import app.viewmodel.MainViewModel
 import kotlinx.coroutines.launch
+import notification.onNotificationIntent
 import notifications.SyncFcmTokenManager
 
 /** The app's activity (Hilt's: BaseActivity kind 0): syncs the push token if due and loads the app info. */
@@ -25,7 +27,14 @@ class MainActivity : BaseActivity(0) {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
+        (application as MainApplication).notificationIntentHandler.onNotificationIntent(intent)
         lifecycleScope.launch { syncFcmTokenSuspend(this@MainActivity) }
         mainViewModel.getAppInfoAndMessage()
+    }
+
+    /** Opened from a push while on top (singleTop): the push's extras come here. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        (application as MainApplication).notificationIntentHandler.onNotificationIntent(intent)
     }
 }

@@ -1,16 +1,22 @@
 package it.linear.assistenza.core.notification
 
-import android.app.Activity
 import android.app.NotificationManager
+import android.os.Looper
+import app.base.SingletonComponentImpl
+import app.config.AppDefaults
 import app.push.CustomMessage
-import auth2.AuthStore
+import assistance.AuthRepository
+import backend.BackendServer
 import com.google.firebase.messaging.RemoteMessage
-import com.squareup.moshi.Moshi
+import it.linear.assistenza.MainActivity
+import it.linear.assistenza.MainApplication
+import it.linear.assistenza.core.network.model.login.LoginRequest
 import it.linear.assistenza.core.notification.service.LinearFirebaseMessagingService
-import notification.AuthStateHolder
-import notification.onNotificationIntent
-import notifications.AppNotificationManager
+import it.linear.assistenza.resetWorkManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,13 +24,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+/** Pushes through the app as its graph builds it: shown, opened, and cleared on logout. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class PushNotificationTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
+    private val app = RuntimeEnvironment.getApplication() as MainApplication
     private val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
-    private val service = Robolectric.setupService(LinearFirebaseMessagingService::class.java).apply {
-        notificationManager = AppNotificationManager(app, Activity::class)
+    private val service = Robolectric.setupService(LinearFirebaseMessagingService::class.java)
+
+    @After
+    fun stop() {
+        server.stop()
+        resetWorkManager()
     }
 
     private fun push(type: String) = RemoteMessage(
@@ -33,21 +47,42 @@ class PushNotificationTest {
         "push-1",
     )
 
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
     @Test
     fun aKnownPushIsShownAndOpeningItSetsThePendingMessage() {
         service.onMessageReceived(push("MESSAGE"))
 
         val notification = posted.allNotifications.single()
         assertEquals("default_channel", notification.channelId)
-        val opened = shadowOf(notification.contentIntent).savedIntent
-        val holder = AuthStateHolder(AuthStore(app.getSharedPreferences("linear_shared_pref", 0), Moshi.Builder().build()))
-        holder.onNotificationIntent(opened)
-        assertEquals(CustomMessage("m-1"), holder.authStateFlow.value)
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
+        assertEquals(CustomMessage("m-1"), app.notificationIntentHandler.authStateFlow.value)
     }
 
     @Test
     fun aPushOfUnknownTypeIsDropped() {
         service.onMessageReceived(push("PROMO"))
         assertTrue(posted.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun loggingOutCancelsTheNotificationsAndThePendingMessage() {
+        val phone = "+393331234567"
+        val auth = (app.generatedComponent() as SingletonComponentImpl).provider36.get() as AuthRepository
+        runBlocking { auth.login("idtoken:$phone", LoginRequest(phone)) }
+        idleUntil { app.authStateManager.isLogged }
+        service.onMessageReceived(push("MESSAGE"))
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.allNotifications.single().contentIntent).savedIntent).setup()
+
+        runBlocking { auth.logout() }
+        idleUntil { posted.allNotifications.isEmpty() }
+        assertNull(app.notificationIntentHandler.authStateFlow.value)
     }
 }

@@ -6,6 +6,10 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 
+import app.base.BaseApplication
+import app.base.ServiceComponentImpl
+import app.base.SingletonComponentImpl
+
 import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
 
@@ -38,6 +42,13 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class LinearFirebaseMessagingService : FirebaseMessagingService() {
+
+    // Hilt's part for an @AndroidEntryPoint service: its component injects the fields first.
+    override fun onCreate() {
+        val singletonImpl = (application as BaseApplication).generatedComponent() as SingletonComponentImpl
+        ServiceComponentImpl(singletonImpl).injectLinearFirebaseMessagingService(this)
+        super.onCreate()
+    }
 
     /**
      * Only messages carrying a notification payload are shown; data-only messages are logged here
