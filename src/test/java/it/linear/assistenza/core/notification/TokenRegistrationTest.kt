@@ -1,116 +1,80 @@
 package it.linear.assistenza.core.notification
 
 import android.os.Looper
-import androidx.hilt.work.WorkerAssistedFactory
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import app.api.AuthApi
-import app.api.LogoutApi
-import app.api.NotificationApi
-import app.auth.AuthInterceptor
-import app.auth.token.RemoteRefreshTokenRepository
-import app.network.call.HttpStack
-import app.sync.BaseUrl
-import app.usercontext.UserContextStore
+import app.base.SingletonComponentImpl
+import app.config.AppDefaults
 import assistance.AuthRepository
-import assistance.TokenRepository
-import auth2.AuthStore
+import auth2.AuthState
 import backend.BackendServer
 import com.google.firebase.messaging.FirebaseMessaging
+import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.network.model.login.LoginRequest
-import it.linear.assistenza.core.notification.worker.SyncNotificationsTokenWorker
-import javax.inject.Provider
+import it.linear.assistenza.core.notification.service.LinearFirebaseMessagingService
+import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.runBlocking
 import notifications.SyncFcmTokenManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import workers.MappedWorkerFactory
+import org.robolectric.annotation.Config
 
-/** The token reaches the backend stand-in through WorkManager, built as DI ids 2 to 7 build it. */
+/** The push token reaches the backend stand-in through the graph's WorkManager and token worker. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class TokenRegistrationTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = BackendServer().start()
+    private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
+    private val app = RuntimeEnvironment.getApplication() as MainApplication
     private val phone = "+393331234567"
-    private val moshi = HttpStack.moshi()
-    private val authStore = AuthStore(app.getSharedPreferences("linear_shared_pref", 0), moshi)
-    private val plain = HttpStack.retrofit(moshi, BaseUrl(server.baseUrl), HttpStack.httpClientBuilder(app).build())
-    private val authInterceptor = AuthInterceptor(authStore, RemoteRefreshTokenRepository(plain.create(AuthApi::class.java)))
-    private val authenticated = HttpStack.retrofit(
-        moshi, BaseUrl(server.baseUrl),
-        HttpStack.httpClientBuilder(app).addInterceptor(authInterceptor).authenticator(authInterceptor).build(),
-    )
-    private val tokenRepository = TokenRepository(authenticated.create(NotificationApi::class.java), app)
-    private val workerFactory = object : WorkerAssistedFactory<SyncNotificationsTokenWorker> {
-        override fun create(appContext: android.content.Context, parameters: WorkerParameters) =
-            SyncNotificationsTokenWorker(appContext, parameters, tokenRepository, authStore)
-    }
-    private val manager: SyncFcmTokenManager
-
-    init {
-        val factories = mapOf(SyncNotificationsTokenWorker::class.java.name to Provider { workerFactory })
-        WorkManagerImpl.initialize(
-            app, Configuration.Builder().setMinimumLoggingLevel(5).setWorkerFactory(MappedWorkerFactory(factories)).build()
-        )
-        manager = SyncFcmTokenManager(WorkManagerImpl.getInstance(app), authStore, app)
-    }
 
     @After
     fun stop() {
         server.stop()
-        // WorkManager keeps its instance in statics, which outlive this test's application.
-        WorkManagerImpl.getInstance(app).workDatabase.close()
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
+        resetWorkManager()
     }
 
-    /** Syncs and waits until the worker has run once: its state then (ENQUEUED again on a retry). */
-    private fun syncAndWait(): WorkInfo.State {
-        manager.sync()
+    private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
+        while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncFcmTokenManager.WORK_NAME).get().single()
-            if (info.state.isFinished || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED) return info.state
             Thread.sleep(10)
         }
-        error("the token worker did not run")
+        assertTrue(condition())
     }
 
-    private fun logIn() {
-        val login = AuthRepository(plain.create(AuthApi::class.java), authStore, authenticated.create(LogoutApi::class.java), UserContextStore(app))
-        runBlocking { login.login("idtoken:$phone", LoginRequest(phone)) }
+    /** The token worker's state once it has run (ENQUEUED again when it is to be retried). */
+    private fun workerRan(): WorkInfo.State? {
+        val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncFcmTokenManager.WORK_NAME).get().singleOrNull()
+        return info?.state?.takeIf { it.isFinished || it == WorkInfo.State.ENQUEUED && info.runAttemptCount > 0 }
     }
 
     @Test
     fun theTokenIsRegisteredAfterLoginAndNotBefore() {
-        assertEquals(WorkInfo.State.FAILED, syncAndWait())
-        assertFalse(authStore.authState.firebaseMessagingRegistered)
+        // A new token before login: the worker runs and gives up.
+        Robolectric.setupService(LinearFirebaseMessagingService::class.java).onNewToken("nuovo")
+        idleUntil { workerRan() != null }
+        assertEquals(WorkInfo.State.FAILED, workerRan())
 
-        logIn()
-        assertTrue(manager.needsSync())
-        assertEquals(WorkInfo.State.SUCCEEDED, syncAndWait())
-
+        val auth = (app.generatedComponent() as SingletonComponentImpl).provider36.get() as AuthRepository
+        runBlocking { auth.login("idtoken:$phone", LoginRequest(phone)) }
         val token = FirebaseMessaging.getInstance().token.result
-        assertEquals(mapOf(token to true), server.notificationTokens(phone))
-        assertFalse(manager.needsSync())
+        idleUntil { server.notificationTokens(phone) == mapOf(token to true) }
+        idleUntil { !app.syncFcmTokenManager.needsSync() }
     }
 
     @Test
     fun anUnreachableBackendIsRetriedLater() {
-        logIn()
         server.stop()
-        assertEquals(WorkInfo.State.ENQUEUED, syncAndWait())
-        assertTrue(manager.needsSync())
+        app.authStateManager.store(AuthState("access", "refresh", false, false))
+        idleUntil { workerRan() != null }
+        assertEquals(WorkInfo.State.ENQUEUED, workerRan())
+        assertTrue(app.syncFcmTokenManager.needsSync())
     }
 }
