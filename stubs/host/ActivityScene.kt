@@ -100,6 +100,17 @@ class ActivityScene(
         renderPng()
     }
 
+    /** Types [value] into the text field labelled [label] (the label shown inside it) and draws the next frame. */
+    fun type(label: String, value: String) {
+        renderPng()
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } || node.children.any(::shows)
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) }
+            ?: throw AssertionError("No text field labelled \"$label\" in ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        renderPng()
+    }
+
     private fun nodes(): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {

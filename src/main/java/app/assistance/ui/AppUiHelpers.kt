@@ -1,0 +1,291 @@
+package app.assistance.ui
+
+import android.app.Activity
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.assistance.ui3.HomeVehiclesContent
+import app.assistance3.AssistanceSuccess
+import app.assistance3.AssistanceViewModel
+import app.subscription.status.StatusSwitchMaps
+import app.ui.callbacks.FeedbackTab
+import app.ui.callbacks.rating
+import app.vehicles.VehicleItemConfig
+import app.viewmodel.MainViewModel
+import auth2.AuthState
+import com.google.android.play.core.review.ReviewManagerFactory
+import it.linear.assistenza.R
+import it.linear.assistenza.core.model.AssistanceFeedback
+import it.linear.assistenza.core.model.PolicyStatus
+import it.linear.assistenza.core.model.Vehicle
+import it.linear.assistenza.core.model.validation.vehicle.LinearSupportedPlateTypesDefault
+import it.linear.assistenza.core.model.validation.vehicle.VehicleIdentifier
+import it.linear.assistenza.core.model.validation.vehicle.VehicleIdentifierType
+import it.linear.assistenza.core.network.model.StructuredHttpException
+import itemloading.ItemStore
+import kotlinx.coroutines.launch
+import java.time.format.DateTimeFormatter
+
+/** The home area's screens: vehicles, plates, the current assistance, feedback, profile and the app-info gates. */
+object AppUiHelpers {
+
+    /**
+     * What the activity shows: the forced-update or maintenance screen when the app info asks for it, else home
+     * while a session is there, else [login].
+     */
+    @Composable
+    fun MainContent(
+        mainViewModel: MainViewModel,
+        viewModel: AssistanceViewModel,
+        itemStore: ItemStore,
+        onStartAssistance: (Vehicle) -> Unit,
+        login: @Composable () -> Unit,
+    ) {
+        LaunchedEffect(mainViewModel) { mainViewModel.getAppInfoAndMessage() }
+        val appInfo by mainViewModel.appInfo.collectAsState()
+        val auth by viewModel.authState.collectAsState()
+        val context = LocalContext.current
+        when {
+            appInfo?.checkNeedsUpdate(context) == true -> UpdateScreen(R.string.force_update, R.string.force_update_description, null)
+            appInfo?.isUnderMaintenance == true ->
+                UpdateScreen(R.string.maintenance_title, R.string.maintenance_description) { mainViewModel.getAppInfoAndMessage() }
+            (auth as AuthState?)?.hasAccessToken() == true -> {
+                var profile by remember { mutableStateOf(false) }
+                if (profile) ProfileScreen(viewModel) { profile = false }
+                else HomeScreen(viewModel, itemStore, onStartAssistance) { profile = true }
+            }
+            else -> login()
+        }
+    }
+
+    /** Forced update and maintenance: a title, a description and, for maintenance, a retry of the app-info check. */
+    @Composable
+    fun UpdateScreen(title: Int, description: Int, onRetry: (() -> Unit)?) {
+        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(stringResource(title).uppercase(), fontWeight = FontWeight.SemiBold)
+            Text(stringResource(description))
+            if (onRetry != null) Button(onClick = onRetry) { Text(stringResource(R.string.retry)) }
+        }
+    }
+
+    /** Home: the pending feedback first, else the vehicles with add, delete and the current assistance's summary. */
+    @Composable
+    fun HomeScreen(viewModel: AssistanceViewModel, itemStore: ItemStore, onStartAssistance: (Vehicle) -> Unit, onProfile: () -> Unit) {
+        LaunchedEffect(viewModel) { viewModel.loadVehicles() }
+        val vehicles by viewModel.items.collectAsState()
+        val added by itemStore.events.collectAsState()
+        // The added plate's list becomes home's list.
+        LaunchedEffect(added) { added?.let { viewModel.items.value = it.data } }
+        val feedback by viewModel.pendingEvent.collectAsState()
+        feedback?.let {
+            FeedbackScreen(it, viewModel)
+            return
+        }
+        val refused by itemStore.uiStatus.collectAsState()
+        val result by viewModel.assistanceResultState.collectAsState()
+        var adding by remember { mutableStateOf(false) }
+        var invalidPlate by remember { mutableStateOf(false) }
+        var deleteMode by remember { mutableStateOf(false) }
+        var askDelete by remember { mutableStateOf(false) }
+        var selected by remember { mutableStateOf(emptySet<String>()) }
+        val toggle = { vehicle: Vehicle -> selected = if (vehicle.plate in selected) selected - vehicle.plate else selected + vehicle.plate }
+        Column {
+            HomeVehiclesContent(
+                { if (deleteMode) toggle(it) },
+                { deleteMode = true; toggle(it) },
+                { adding = true },
+                { if (deleteMode) askDelete = true else deleteMode = true },
+                vehicles,
+                { it?.let(onStartAssistance) },
+                deleteMode,
+                askDelete,
+                selected,
+                {},
+                onProfile,
+                { vehicle -> vehicle?.id?.let { viewModel.loadAssistance(it) } },
+                { viewModel.loadVehicles() },
+                { askDelete = false },
+                {
+                    selected.forEach { viewModel.deleteVehicle(it) }
+                    askDelete = false
+                    deleteMode = false
+                    selected = emptySet()
+                },
+            )
+            if (adding) {
+                addPlate(
+                    { plate ->
+                        // Only a plate the rules accept is sent; any other opens the invalid-plate dialog.
+                        invalidPlate = VehicleIdentifier.validate(plate, LinearSupportedPlateTypesDefault) == VehicleIdentifierType.INVALID
+                        if (!invalidPlate) {
+                            itemStore.addPlate(plate)
+                            adding = false
+                        }
+                    },
+                ) { adding = false }
+            }
+        }
+        if (invalidPlate) {
+            choiceDialog({ invalidPlate = false }, { invalidPlate = false }, null, stringResource(R.string.home_plate_invalid))
+        }
+        (refused as? StructuredHttpException)?.let {
+            choiceDialog({ itemStore.clearUiStatus() }, { itemStore.clearUiStatus() }, null,
+                it.message ?: stringResource(R.string.home_plate_error_generic))
+        }
+        (result as? AssistanceSuccess)?.let {
+            choiceDialog({ viewModel.assistanceResultMutableState.value = null }, { viewModel.assistanceResultMutableState.value = null }, null,
+                stringResource(R.string.home_plate, it.assistance.plate ?: "") + "\n" +
+                    stringResource(R.string.home_summary_status, it.assistance.status?.toString() ?: ""))
+        }
+    }
+
+    /** The plate field with its add button. */
+    @Composable
+    fun addPlate(onAdd: (String) -> Unit, onCancel: () -> Unit) {
+        var plate by remember { mutableStateOf("") }
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(plate, { plate = it }, label = { Text(stringResource(R.string.home_plate_label)) }, singleLine = true)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = onCancel) { Text(stringResource(R.string.cancel)) }
+                Button(onClick = { onAdd(plate.uppercase().filterNot { it.isWhitespace() }) }) { Text(stringResource(R.string.confirm)) }
+            }
+        }
+    }
+
+    /** A vehicle card: its status bubble, name, plate and policy status, then [content] (the card's action). */
+    @Composable
+    fun VehicleItem(config: VehicleItemConfig, vehicle: Vehicle, modifier: Modifier?, content: @Composable () -> Unit) {
+        Card(modifier ?: Modifier) {
+            Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Image(painterResource(bubble(vehicle)), "vehicle", Modifier.size(40.dp))
+                Spacer(Modifier.width(12.dp))
+                Column(Modifier.weight(1f)) {
+                    vehicle.name?.let { Text(it, fontWeight = FontWeight.SemiBold) }
+                    Text(stringResource(R.string.home_plate, vehicle.plate))
+                    VehicleStatusLabel(vehicle) {}
+                    content()
+                }
+                if (config.selectable) Text(if (vehicle.plate in config.selectedPlates) "●" else "○")
+            }
+        }
+    }
+
+    /** The policy status of a vehicle: active or not. */
+    @Composable
+    fun VehicleStatusLabel(vehicle: Vehicle, onClick: () -> Unit) {
+        val active = vehicle.policyStatus == PolicyStatus.ACTIVE
+        Text(
+            stringResource(R.string.home_policy) + ": " + stringResource(if (active) R.string.active_f else R.string.not_active_f),
+        )
+    }
+
+    /** The bubble's colour follows the policy and assistance status, its shape the vehicle type. */
+    fun bubble(vehicle: Vehicle): Int {
+        val type = vehicle.vehicleType?.let { StatusSwitchMaps.`$SwitchMap$it$linear$assistenza$core$model$VehicleType`[it.ordinal] } ?: -1
+        fun pick(car: Int, moto: Int, van: Int) = if (type == 1) van else if (type == 2 || type == 3) moto else car
+        val policy = vehicle.policyStatus?.let { StatusSwitchMaps.`$SwitchMap$it$linear$assistenza$core$model$PolicyStatus`[it.ordinal] } ?: -1
+        if (policy != 1) return pick(R.drawable.bubble_grey_car, R.drawable.bubble_grey_moto, R.drawable.bubble_grey_van)
+        return when (vehicle.assistanceStatus?.let { StatusSwitchMaps.`$SwitchMap$it$linear$assistenza$core$model$AssistanceStatus`[it.ordinal] } ?: -1) {
+            -1, 3, 4, 5, 6 -> pick(R.drawable.bubble_green_car, R.drawable.bubble_green_moto, R.drawable.bubble_green_van)
+            1, 2 -> pick(R.drawable.bubble_orange_car, R.drawable.bubble_orange_moto, R.drawable.bubble_orange_van)
+            else -> pick(R.drawable.bubble_red_car, R.drawable.bubble_red_moto, R.drawable.bubble_red_van)
+        }
+    }
+
+    /** A message with confirm and, when [onCancel] is given, cancel. */
+    @Composable
+    fun choiceDialog(onConfirm: (Any?) -> Unit, onDismiss: () -> Unit, onCancel: (() -> Unit)?, text: String) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = { onConfirm(null) }) { Text(stringResource(if (onCancel == null) R.string.home_ok else R.string.confirm)) } },
+            dismissButton = onCancel?.let { { TextButton(onClick = it) { Text(stringResource(R.string.cancel)) } } },
+            text = { Text(text) },
+        )
+    }
+
+    /**
+     * After an assistance: how it went (a tab), a comment when the tab asks for one, then the answer is sent, the
+     * question cleared and the store's review asked for. Going back sends no rating.
+     */
+    @Composable
+    fun FeedbackScreen(feedback: AssistanceFeedback, viewModel: AssistanceViewModel) {
+        var tab by remember { mutableStateOf<FeedbackTab?>(null) }
+        var comment by remember { mutableStateOf("") }
+        val activity = LocalContext.current as? Activity
+        val send = { chosen: FeedbackTab, text: String? ->
+            viewModel.submitAnswer(feedback.assistanceId, chosen.rating, text)
+            viewModel.pendingEvent.value = null
+            activity?.let { a ->
+                val manager = ReviewManagerFactory.create(a)
+                manager.requestReviewFlow().addOnSuccessListener { manager.launchReviewFlow(a, it) }
+            }
+        }
+        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(
+                (stringResource(R.string.how_assistance_went) + " " +
+                    feedback.date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + "?").uppercase(),
+                fontWeight = FontWeight.SemiBold,
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FeedbackTab.all.forEach { each ->
+                    TextButton(onClick = { tab = each; if (!each.enabled) send(each, null) }) { Text(stringResource(each.labelRes)) }
+                }
+            }
+            if (tab?.enabled == true) {
+                OutlinedTextField(comment, { comment = it }, label = { Text(stringResource(R.string.write_here)) })
+                Button(onClick = { send(tab!!, comment.ifBlank { null }) }) { Text(stringResource(R.string.feedback_send)) }
+            }
+            TextButton(onClick = { viewModel.pendingEvent.value = null }) { Text(stringResource(R.string.go_back)) }
+        }
+    }
+
+    /** Profile and settings: the info document, logout, and account deletion after a confirmation. */
+    @Composable
+    fun ProfileScreen(viewModel: AssistanceViewModel, onBack: () -> Unit) {
+        var askDelete by remember { mutableStateOf(false) }
+        val uriHandler = LocalUriHandler.current
+        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.home_profile).uppercase(), fontWeight = FontWeight.SemiBold)
+            TextButton(onClick = { uriHandler.openUri("https://www.insurer.example/extra/pdf/Info_AFor_02.pdf") }) {
+                Text(stringResource(R.string.info_document))
+            }
+            TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.loginRepository.logout() } }) {
+                Text(stringResource(R.string.home_logout))
+            }
+            TextButton(onClick = { askDelete = true }) { Text(stringResource(R.string.delete_user)) }
+            TextButton(onClick = onBack) { Text(stringResource(R.string.go_back)) }
+        }
+        if (askDelete) {
+            choiceDialog({ askDelete = false; viewModel.deleteUser() }, { askDelete = false }, { askDelete = false },
+                stringResource(R.string.delete_user_confirm))
+        }
+    }
+}

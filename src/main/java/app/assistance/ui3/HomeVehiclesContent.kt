@@ -1,0 +1,84 @@
+package app.assistance.ui3
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.assistance.ui.AppUiHelpers
+import app.vehicles.VehicleItemConfig
+import it.linear.assistenza.R
+import it.linear.assistenza.core.model.AssistanceStatus
+import it.linear.assistenza.core.model.Vehicle
+import vehicles.VehicleAction
+
+/**
+ * Home's list: title with settings and profile, the vehicles (a click starts or opens assistance, a long click
+ * selects for deletion), delete and add buttons, and the delete confirmation while [showDeleteDialog].
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun HomeVehiclesContent(
+    onVehicleClick: (Vehicle) -> Unit,
+    onVehicleLongClick: (Vehicle) -> Unit,
+    onAddVehicle: () -> Unit,
+    onDeleteVehicles: () -> Unit,
+    vehicles: List<Vehicle>,
+    onRequestAssistance: (Vehicle?) -> Unit,
+    deleteMode: Boolean,
+    showDeleteDialog: Boolean,
+    selectedPlates: Set<String>?,
+    onOpenSettings: () -> Unit,
+    onOpenProfile: () -> Unit,
+    onOpenHistory: (Vehicle?) -> Unit,
+    onRefresh: () -> Unit,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(stringResource(R.string.home_your_vehicles).uppercase(), fontWeight = FontWeight.SemiBold)
+            TextButton(onClick = onOpenProfile) { Text(stringResource(R.string.home_profile)) }
+        }
+        if (vehicles.isEmpty()) Text(stringResource(R.string.home_no_plate))
+        val config = VehicleItemConfig(deleteMode, selectedPlates.orEmpty())
+        vehicles.forEach { vehicle ->
+            val clicks = Modifier.combinedClickable(onLongClick = { onVehicleLongClick(vehicle) }) { onVehicleClick(vehicle) }
+            AppUiHelpers.VehicleItem(config, vehicle, clicks) {
+                val inProgress = vehicle.assistanceStatus == AssistanceStatus.PENDING ||
+                    vehicle.assistanceStatus == AssistanceStatus.CONFIRMED
+                if (!deleteMode) {
+                    if (inProgress) {
+                        TextButton(onClick = VehicleAction(onOpenHistory, vehicle, 2)) {
+                            Text(stringResource(R.string.home_assistance_in_progress) + " · " + stringResource(R.string.view_summary))
+                        }
+                    } else {
+                        TextButton(onClick = VehicleAction(onRequestAssistance, vehicle, 1)) {
+                            Text(stringResource(R.string.home_start_assistance))
+                        }
+                    }
+                }
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (vehicles.isNotEmpty()) Button(onClick = onDeleteVehicles) { Text(stringResource(R.string.home_delete_vehicles)) }
+            if (!deleteMode) Button(onClick = onAddVehicle) { Text(stringResource(R.string.home_add_plate)) }
+        }
+        if (showDeleteDialog) {
+            AppUiHelpers.choiceDialog(
+                { onConfirm() }, onDismiss, onDismiss,
+                stringResource(if (selectedPlates.isNullOrEmpty()) R.string.home_delete_no_vehicle else R.string.home_delete_vehicles_subtitle),
+            )
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.assistance.ui
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import app.api.AppInfoApi
+import app.api.AssistanceApi
+import app.api.AssistanceFlowApi
+import app.api.AuthApi
+import app.api.LogoutApi
+import app.api.MessageApi
+import app.assistance3.AssistanceViewModel
+import app.auth.AuthInterceptor
+import app.auth.token.RemoteRefreshTokenRepository
+import app.network.call.HttpStack
+import app.sync.BaseUrl
+import app.usercontext.UserContextStore
+import app.viewmodel.MainViewModel
+import assistance.AssistanceLocalDataSource
+import assistance.AssistanceRepository2
+import assistance.AuthRepository
+import assistance.DelegatingCallback
+import auth2.AuthStore
+import backend.BackendServer
+import com.google.android.play.core.review.ReviewManager
+import host.ActivityScene
+import it.linear.assistenza.core.network.model.appinfo.AppInfoResponse
+import it.linear.assistenza.core.network.model.home.PlateRequest
+import it.linear.assistenza.core.network.model.login.LoginRequest
+import it.linear.assistenza.core.network.model.questionnnaire.AssistanceEndRequest
+import itemloading.ItemStore
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import notification.AuthStateHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import it.linear.assistenza.core.network.model.questionnnaire.PlateRequest as StartRequest
+
+/** Home's screens driven by text, over the app's view models and HTTP stack, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+    private val backend = BackendServer().start()
+    private val app = RuntimeEnvironment.getApplication()
+    private val moshi = HttpStack.moshi()
+    private val authStore = AuthStore(app.getSharedPreferences("linear_shared_pref", 0), moshi)
+    private val userContextStore = UserContextStore(app)
+    private val plain = HttpStack.retrofit(moshi, BaseUrl(backend.baseUrl), HttpStack.httpClientBuilder(app).build())
+    private val authApi = plain.create(AuthApi::class.java)
+    private val authorised = HttpStack.retrofit(
+        moshi, BaseUrl(backend.baseUrl),
+        AuthInterceptor(authStore, RemoteRefreshTokenRepository(authApi)).let {
+            HttpStack.httpClientBuilder(app).addInterceptor(it).authenticator(it).build()
+        },
+    )
+    private val assistanceApi = authorised.create(AssistanceApi::class.java)
+    private val flowApi = authorised.create(AssistanceFlowApi::class.java)
+    private val homeRepository = AssistanceRepository2(assistanceApi, authStore, userContextStore)
+    private val authRepository = AuthRepository(authApi, authStore, authorised.create(LogoutApi::class.java), userContextStore)
+
+    init {
+        runBlocking(Dispatchers.IO) { authRepository.login("idtoken:3331234567", LoginRequest("3331234567")) }
+    }
+
+    private val viewModels = mutableListOf<androidx.lifecycle.ViewModel>()
+    private val main = MainViewModel(AssistanceLocalDataSource(plain.create(AppInfoApi::class.java)))
+
+    @After
+    fun stop() {
+        viewModels.forEach { it.viewModelScope.cancel() }
+        backend.stop()
+    }
+
+    private fun scene(): ActivityScene {
+        val viewModel = AssistanceViewModel(
+            homeRepository, assistance.AssistanceRepository(flowApi), authRepository,
+            DelegatingCallback(authorised.create(MessageApi::class.java), plain.create(MessageApi::class.java), authStore),
+            AuthStateHolder(authStore), authStore,
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val itemStore = ItemStore(homeRepository)
+        viewModels += listOf(viewModel, main, itemStore)
+        activity.setContent { AppUiHelpers.MainContent(main, viewModel, itemStore, {}) { Text("Accedi") } }
+        return ActivityScene(activity)
+    }
+
+    private fun ActivityScene.waitFor(condition: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition(texts())) return texts()
+            Thread.sleep(20)
+        }
+        throw AssertionError("Not shown: ${texts()}")
+    }
+
+    private fun ActivityScene.waitForText(text: String) = waitFor { texts -> texts.any { text in it } }
+
+    private fun plates() = runBlocking { assistanceApi.getPlates().plates.orEmpty().map { it.plate } }
+
+    // One scene through home's jobs in turn (a second scene in the same JVM finds the stack's calls stalled).
+    @Test
+    fun homeJobsByText() {
+        runBlocking { assistanceApi.addPlate(PlateRequest("AB123CD")) }
+        val id = runBlocking { flowApi.startAssistance(StartRequest("AB123CD")).assistanceId }
+        runBlocking { flowApi.endAssistance(id, AssistanceEndRequest("Summary", "fineFlusso")) }
+        val reviews = ReviewManager.launched
+        scene().use { scene ->
+            // Pending feedback: a rating with a comment is sent, and the store's review asked for.
+            scene.waitForText("COM'È ANDATA")
+            scene.click("Così così")
+            scene.type("Scrivi qui", "Carro attrezzi in ritardo")
+            scene.click("Invia")
+            scene.waitForText("Targa AB123CD")
+            val end = System.currentTimeMillis() + 10_000
+            while (runBlocking { assistanceApi.getFeedbacks().feedbacks.isNotEmpty() } && System.currentTimeMillis() < end) Thread.sleep(20)
+            assertTrue(runBlocking { assistanceApi.getFeedbacks().feedbacks.isEmpty() })
+            assertEquals(reviews + 1, ReviewManager.launched)
+
+            // A plate is added and listed.
+            scene.click("Aggiungi targa")
+            scene.type("Targa", "ef 456 gh")
+            scene.click("Conferma")
+            scene.waitForText("Targa EF456GH")
+            assertEquals(listOf("AB123CD", "EF456GH"), plates())
+
+            // An invalid plate gets its message and is never sent.
+            scene.click("Aggiungi targa")
+            scene.type("Targa", "ABC 1234")
+            scene.click("Conferma")
+            scene.waitForText("Targa non valida")
+            scene.click("OK")
+            scene.click("Annulla")
+            assertEquals(listOf("AB123CD", "EF456GH"), plates())
+
+            // A plate is deleted after its confirmation.
+            scene.click("Elimina veicoli")
+            scene.click("Targa AB123CD")
+            scene.click("Elimina veicoli")
+            scene.waitForText("Vuoi eliminare")
+            scene.click("Conferma")
+            scene.waitFor { texts -> texts.none { "AB123CD" in it } }
+            assertEquals(listOf("EF456GH"), plates())
+
+            // The account is deleted after its confirmation, and login is shown.
+            scene.click("Profilo")
+            scene.click("Elimina account")
+            scene.waitForText("Vuoi davvero eliminare")
+            scene.click("Conferma")
+            scene.waitForText("Accedi")
+            assertFalse(authStore.load().hasAccessToken())
+
+            // A minimum version above the app's own shows the forced update (on the app-info check's retry).
+            backend.appInfo = AppInfoResponse(androidMinVersionCode = 2, androidUnderMaintenance = false)
+            main.getAppInfoAndMessage()
+            val texts = scene.waitForText("AGGIORNAMENTO NECESSARIO")
+            assertFalse(texts.any { "Accedi" in it })
+        }
+    }
+}
