@@ -2,21 +2,52 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import it.linear.assistenza.core.model.AppInfo
+import app.phone.ErrorInfo
+import app.state.AvailableState
+import app.state.IdleState
+import app.state.LoadingState
+import app.state.StateBase
+import app.state.SuccessState
+import app.state.UiErrorState
+import app.state.UiState
+import app.state.UnavailableState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import repository.AppInfoRepository
-import result.Success
+import repository.MessageRepository
+import result.Result
 
-/** The activity's view model: the app info (minimum version, maintenance) checked at start and on retry. */
-class MainViewModel(private val appInfoRepository: AppInfoRepository) : ViewModel() {
-    /** Null until the backend answers; a failed call leaves the last answer. */
-    val appInfo: MutableStateFlow<AppInfo?> = MutableStateFlow(null)
+/**
+ * The start screen's view model (DI view-model case 10): the app info checked at start (the
+ * screen asks SuccessState.appInfo whether an update is needed or the service is under
+ * maintenance), then the message waiting for the user.
+ */
+class MainViewModel(
+    private val appInfoRepository: AppInfoRepository,
+    private val messageRepository: MessageRepository,
+) : ViewModel() {
+    /** IdleState, LoadingState, SuccessState(appInfo) or UiErrorState (the screen offers a retry). */
+    val appInfoState = MutableStateFlow<UiState>(IdleState.INSTANCE)
+
+    /** AvailableState(message) or UnavailableState once the app info is known; null before. */
+    val messageState = MutableStateFlow<StateBase?>(null)
+
+    init {
+        getAppInfoAndMessage()
+    }
 
     fun getAppInfoAndMessage() {
         viewModelScope.launch {
-            val result = appInfoRepository.getAppInfo()
-            if (result is Success) appInfo.value = result.value
+            appInfoState.value = LoadingState.INSTANCE
+            when (val appInfo = appInfoRepository.getAppInfo()) {
+                is Result.Success -> appInfoState.value = SuccessState(appInfo.value)
+                is Result.Failure -> {
+                    appInfoState.value = UiErrorState(ErrorInfo(appInfo.message, appInfo.error))
+                    return@launch
+                }
+            }
+            val message = (messageRepository.getPendingMessage() as? Result.Success)?.value
+            messageState.value = if (message != null) AvailableState(message) else UnavailableState.INSTANCE
         }
     }
 }

@@ -1,10 +1,27 @@
 package app.assistance.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.assistance.QuestionnaireViewModel
+import app.assistance.ui4.AnswerHandler
+import app.assistance.ui4.PersonalInfoStep
+import app.assistance.ui4.QuestionStep
+import app.assistance.ui4.bridge
+import dev.olshevski.navigation.reimagined.p_2
+import it.linear.assistenza.R
+import it.linear.assistenza.core.model.TypeOfIssue
+import app.assistance.ui4.QuestionnaireSteps as j_2
+import kotlinx.coroutines.flow.Flow
 import android.app.Activity
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,23 +31,18 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.assistance.ui3.HomeVehiclesContent
 import app.assistance3.AssistanceSuccess
@@ -39,10 +51,10 @@ import app.subscription.status.StatusSwitchMaps
 import app.ui.callbacks.FeedbackTab
 import app.ui.callbacks.rating
 import app.vehicles.VehicleItemConfig
+import app.state.SuccessState
 import app.viewmodel.MainViewModel
 import auth2.AuthState
 import com.google.android.play.core.review.ReviewManagerFactory
-import it.linear.assistenza.R
 import it.linear.assistenza.core.model.AssistanceFeedback
 import it.linear.assistenza.core.model.PolicyStatus
 import it.linear.assistenza.core.model.Vehicle
@@ -54,8 +66,33 @@ import itemloading.ItemStore
 import kotlinx.coroutines.launch
 import java.time.format.DateTimeFormatter
 
-/** The home area's screens: vehicles, plates, the current assistance, feedback, profile and the app-info gates. */
+/** The app's screens: the questionnaire's first steps (called from compiled-form hosts) and the home area (vehicles, plates, the current assistance, feedback, profile, the app-info gates). */
 object AppUiHelpers {
+    /** Personal info: phone and date of the event (AnswerHandler 0). */
+    @JvmStatic
+    fun UserInfoScreen(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = bridge(composer) {
+        PersonalInfoStep(vm.phoneState.collectAsState().value, AnswerHandler(vm, 0))
+    }
+
+    /** Type of issue: the issue types two by two (sent through onIssueSelected). */
+    @JvmStatic
+    fun IssueScreen(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = bridge(composer) {
+        QuestionStep(R.string.questionnaire_what_happened) {
+            TypeOfIssue.completeList.chunked(2).forEach { row ->
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    row.forEach { issue -> OutlinedButton({ vm.onIssueSelected(issue) }, Modifier.weight(1f)) { Text(stringResource(j_2.I1(issue))) } }
+                }
+            }
+        }
+    }
+
+    /** Runs a suspend handler (value, continuation) on each value of [flow]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectFlow(flow: Flow<*>, handler: Any) {
+        val action = handler as suspend (Any?) -> Any?
+        flow.collect { action(it) }
+    }
+
 
     /**
      * What the activity shows: the forced-update or maintenance screen when the app info asks for it, else home
@@ -69,8 +106,8 @@ object AppUiHelpers {
         onStartAssistance: (Vehicle) -> Unit,
         login: @Composable () -> Unit,
     ) {
-        LaunchedEffect(mainViewModel) { mainViewModel.getAppInfoAndMessage() }
-        val appInfo by mainViewModel.appInfo.collectAsState()
+        val appInfoState by mainViewModel.appInfoState.collectAsState()
+        val appInfo = (appInfoState as? SuccessState)?.appInfo
         val auth by viewModel.authState.collectAsState()
         val context = LocalContext.current
         when {

@@ -33,6 +33,7 @@ import itemloading.ItemStore
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import notification.AuthStateHolder
 import org.junit.After
@@ -73,7 +74,10 @@ class HomeScreensTest {
     }
 
     private val viewModels = mutableListOf<androidx.lifecycle.ViewModel>()
-    private val main = MainViewModel(AssistanceLocalDataSource(plain.create(AppInfoApi::class.java)))
+    private val main = MainViewModel(
+        AssistanceLocalDataSource(plain.create(AppInfoApi::class.java)),
+        DelegatingCallback(authorised.create(MessageApi::class.java), plain.create(MessageApi::class.java), authStore),
+    )
 
     @After
     fun stop() {
@@ -159,6 +163,8 @@ class HomeScreensTest {
             scene.click("Conferma")
             scene.waitForText("Accedi")
             assertFalse(authStore.load().hasAccessToken())
+            // The user id's removal (a DataStore write run on the main looper) is waited for, so no later test waits on it.
+            scene.waitFor { runBlocking { userContextStore.store.first().userId } == null }
 
             // A minimum version above the app's own shows the forced update (on the app-info check's retry).
             backend.appInfo = AppInfoResponse(androidMinVersionCode = 2, androidUnderMaintenance = false)
