@@ -1,5 +1,9 @@
 package app.login
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -7,12 +11,18 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import app.logging.AnalyticsLogger
 import app.modifier.screenBackground
 import app.textfield.CodeInputField
 import app.theme.AppTextStyles
@@ -21,7 +31,11 @@ import app.ui.Spacing
 import auth.GenericOtpError
 import auth.OtpState
 import auth.SendOtpError
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import it.linear.assistenza.R
+import java.util.regex.Pattern
 import viewmodel.CountdownTimer
 
 /** Length of the one-time code. */
@@ -32,7 +46,8 @@ const val RESEND_COUNTDOWN = 60_000
 
 /**
  * The one-time code step: the code cells (a full code is checked at once), the countdown and then
- * the offer to send the code again, the contact options and the way back to the number.
+ * the offer to send the code again, the contact options and the way back to the number. A code
+ * received by SMS (the SMS retriever) fills the cells.
  */
 @Composable
 internal fun OtpScreen(
@@ -48,6 +63,10 @@ internal fun OtpScreen(
     val resendOffered = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(remaining.value) {
         CountdownTimer(remaining) { resendOffered.value = true }
+    }
+    SmsRetrieverEffect { received ->
+        code.value = received
+        onCode(received)
     }
     Column(Modifier.fillMaxSize().screenBackground().padding(24.dp)) {
         ProvideTextStyle(AppTextStyles.subtitle2) {
@@ -82,5 +101,38 @@ internal fun OtpScreen(
         Text(stringResource(R.string.login_otp_help), style = AppTextStyles.body2)
         CallOptionsContent(onCall)
         RenderSecondButton(text = stringResource(R.string.login_otp_change_number), onClick = onBack)
+    }
+}
+
+/**
+ * Starts the SMS retriever (again when it times out) while the code step shows, and hands the
+ * first six digits of a message it retrieves to [onCode].
+ */
+@Composable
+private fun SmsRetrieverEffect(onCode: (String) -> Unit) {
+    val context = LocalContext.current
+    val currentOnCode by rememberUpdatedState(onCode)
+    DisposableEffect(context) {
+        val client = SmsRetriever.getClient(context)
+        val start = { client.startSmsRetriever().addOnSuccessListener { AnalyticsLogger.log("SmsRetriever started successfully") } }
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(receiverContext: Context, intent: Intent?) {
+                if (intent == null || SmsRetriever.SMS_RETRIEVED_ACTION != intent.action) return
+                val extras = intent.extras
+                @Suppress("DEPRECATION")
+                when ((extras?.get(SmsRetriever.EXTRA_STATUS) as Status).statusCode) {
+                    CommonStatusCodes.TIMEOUT -> start()
+                    CommonStatusCodes.SUCCESS -> extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE)?.let { message ->
+                        AnalyticsLogger.log("Sms received")
+                        val matcher = Pattern.compile("\\d{6}").matcher(message)
+                        if (matcher.find()) currentOnCode(matcher.group(0)!!)
+                    }
+                }
+            }
+        }
+        val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+        ContextCompat.registerReceiver(context, receiver, filter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
+        start()
+        onDispose { context.unregisterReceiver(receiver) }
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import playservices.SmsRetrieverService
 
 /** The login screens of the app's activity driven by their texts, against the backend and phone sign-in stand-ins. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -97,6 +98,12 @@ class LoginScreensTest {
     @Test
     fun numberThenCodeLogsIn() {
         typeCode(askForCode())
+        loggedIn()
+    }
+
+    @Test
+    fun receivedSmsFillsTheCodeAndLogsIn() {
+        SmsRetrieverService.receive(app, "Il tuo codice di accesso è ${askForCode()}")
         loggedIn()
     }
 
