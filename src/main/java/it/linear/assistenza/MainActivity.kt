@@ -46,10 +46,10 @@ class MainActivity : BaseActivity(0) {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
+        (application as MainApplication).notificationIntentHandler.onNotificationIntent(intent)
         lifecycleScope.launch { syncFcmTokenSuspend(this@MainActivity) }
         mainViewModel.getAppInfoAndMessage()
         val notifications = viewModel(NotificationViewModel::class)
-        notifications.handler.onNotificationIntent(intent)
         setContent {
             MaterialTheme(colorScheme = AppColorScheme.colorScheme) {
                 PushedMessage(notifications) {
@@ -59,9 +59,9 @@ class MainActivity : BaseActivity(0) {
         }
     }
 
-    /** A push opened while the activity runs (singleTop): its message opens. */
+    /** Opened from a push while on top (singleTop): the push's extras come here (its message opens). */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        viewModel(NotificationViewModel::class).handler.onNotificationIntent(intent)
+        (application as MainApplication).notificationIntentHandler.onNotificationIntent(intent)
     }
 }
