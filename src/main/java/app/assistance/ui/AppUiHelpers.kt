@@ -19,11 +19,19 @@ import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.pop
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.TypeOfIssue
+import kotlinx.coroutines.flow.Flow
 import app.assistance.ui4.QuestionnaireSteps as j_2
 import kotlinx.coroutines.flow.Flow
 
-/** The app's screens called from compiled-form hosts: the questionnaire's first two steps and its end. */
+/** The app's screens called from compiled-form hosts (the questionnaire's first two steps and its end), and app helpers. */
 object AppUiHelpers {
+    /** Runs a suspend handler (value, continuation) on each value of [flow]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectFlow(flow: Flow<*>, handler: Any) {
+        val action = handler as suspend (Any?) -> Any?
+        flow.collect { action(it) }
+    }
+
     /** Personal info: phone and date of the event (AnswerHandler 0). */
     @JvmStatic
     fun UserInfoScreen(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = bridge(composer) {
