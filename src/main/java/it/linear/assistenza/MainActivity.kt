@@ -1,18 +1,32 @@
 package it.linear.assistenza
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import app.base.ActivityViewModelGetter
 import app.base.BaseActivity
+import app.assistance.ui.Home
 import app.base.syncFcmTokenSuspend
+import app.navigation.NavHostContent
+import app.theme.AppColorScheme
+import dev.olshevski.navigation.reimagined.rememberNavController
+import app.messages.PushedMessage
 import app.viewmodel.MainViewModel
 import kotlinx.coroutines.launch
+import notification.NotificationViewModel
+import notification.onNotificationIntent
 import notifications.SyncFcmTokenManager
 
-/** The app's activity (Hilt's: BaseActivity kind 0): syncs the push token if due and loads the app info. */
+/**
+ * The app's activity (Hilt's: BaseActivity kind 0): syncs the push token if due, loads the app info
+ * and shows the app's navigation host (login while logged out, else home) in the app's theme; a
+ * pushed message opens over it, also when a push reaches the running activity.
+ */
 class MainActivity : BaseActivity(0) {
     lateinit var syncFcmTokenManager: SyncFcmTokenManager
 
@@ -23,9 +37,31 @@ class MainActivity : BaseActivity(0) {
         { defaultViewModelCreationExtras },
     )
 
+    private fun <T : androidx.lifecycle.ViewModel> viewModel(type: kotlin.reflect.KClass<T>) = ViewModelLazy(
+        type,
+        { ActivityViewModelGetter(this, 1).invoke() as ViewModelStore },
+        { ActivityViewModelGetter(this, 0).invoke() as ViewModelProvider.Factory },
+        { defaultViewModelCreationExtras },
+    ).value
+
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         lifecycleScope.launch { syncFcmTokenSuspend(this@MainActivity) }
         mainViewModel.getAppInfoAndMessage()
+        val notifications = viewModel(NotificationViewModel::class)
+        notifications.handler.onNotificationIntent(intent)
+        setContent {
+            MaterialTheme(colorScheme = AppColorScheme.colorScheme) {
+                PushedMessage(notifications) {
+                    NavHostContent(rememberNavController<Any>(Home), ::finish, 0).RenderContent()
+                }
+            }
+        }
+    }
+
+    /** A push opened while the activity runs (singleTop): its message opens. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        viewModel(NotificationViewModel::class).handler.onNotificationIntent(intent)
     }
 }

@@ -1,5 +1,7 @@
 package it.linear.assistenza.dev
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -17,4 +19,9 @@ class DevActivity : BaseActivity(1) {
         { ActivityViewModelGetter(this, 0).invoke() as ViewModelProvider.Factory },
         { defaultViewModelCreationExtras },
     )
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setContent { DevScreen(this, devViewModel) }
+    }
 }
