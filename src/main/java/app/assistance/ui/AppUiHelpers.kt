@@ -21,7 +21,6 @@ import it.linear.assistenza.R
 import it.linear.assistenza.core.model.TypeOfIssue
 import kotlinx.coroutines.flow.Flow
 import app.assistance.ui4.QuestionnaireSteps as j_2
-import kotlinx.coroutines.flow.Flow
 
 /** The app's screens called from compiled-form hosts (the questionnaire's first two steps and its end), and app helpers. */
 object AppUiHelpers {
@@ -48,13 +47,6 @@ object AppUiHelpers {
                 }
             }
         }
-    }
-
-    /** Runs a suspend handler (value, continuation) on each value of [flow]. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun collectFlow(flow: Flow<*>, handler: Any) {
-        val action = handler as suspend (Any?) -> Any?
-        flow.collect { action(it) }
     }
 
     /** The summary with its edit links, and send (AssistanceScreen.Summary). */
