@@ -3,10 +3,9 @@ package app.permissions;
 import android.location.Address;
 import android.location.Geocoder;
 
-import app.analytics.AnalyticsLogger;
-import app.cancellation.CancellableContinuation;
-import app.cancellation.ContinuationResult;
-import app.util.Pair;
+import app.logging.AnalyticsLogger;
+import kotlin.Pair;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.List;
 
@@ -29,6 +28,6 @@ public final class AddressCallback implements Geocoder.GeocodeListener {
         String locality = address != null ? address.getLocality() : null;
         String addressLine = address != null ? address.getAddressLine(0) : null;
         Pair stringPair = new Pair(locality, addressLine);
-        ((ContinuationResult) cancellableContinuation).deliver(stringPair);
+        cancellableContinuation.resumeWith(stringPair);
     }
 }
