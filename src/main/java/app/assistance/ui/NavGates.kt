@@ -70,20 +70,13 @@ fun PermissionGateScreen(navController: NavController<Any>, onBack: () -> Unit) 
     NavHost(navController) { destination ->
         when (destination) {
             else -> {
-                val assistance: AssistanceViewModel = activityViewModel()
-                val auth by assistance.authState.collectAsState()
-                if ((auth as AuthState?)?.hasAccessToken() == true) {
-                    HomePlaceholder()
-                } else {
+                AppUiHelpers.MainContent(activityViewModel(), activityViewModel(), activityViewModel(), {}) {
                     OnboardingContent(navController, activityViewModel<LoginViewModel>(), {}, 0).RenderOnboarding()
                 }
             }
         }
     }
 }
-
-@Composable
-private fun HomePlaceholder() = androidx.compose.material3.Text("Home")
 
 /** The login as the onboarding shows it: phone number, then the code. */
 @Composable
