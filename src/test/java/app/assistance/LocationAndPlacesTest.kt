@@ -60,7 +60,10 @@ class LocationAndPlacesTest {
         shadowOf(Looper.getMainLooper()).idle()
         viewModel.enrichAddress(Address(45.47, 9.18), fromMap = true)
         val deadline = System.currentTimeMillis() + 5_000
-        while (viewModel.state.value.address?.city == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        while (viewModel.state.value.address?.city == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         assertEquals(Address(45.47, 9.18, "Milano", "Via Dante 1, Milano"), viewModel.state.value.address)
     }
 }
