@@ -18,7 +18,6 @@ import it.linear.assistenza.core.notification.service.LinearFirebaseMessagingSer
 import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.runBlocking
 import notification.NotificationViewModel
-import notifications.AppNotificationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,7 +63,6 @@ class MessageScreenTest {
         val id = runBlocking { HttpStack.retrofit(HttpStack.moshi(), AppDefaults(), authorised).create(MessageApi::class.java).getMessages().body()!!.id }
 
         val service = Robolectric.setupService(LinearFirebaseMessagingService::class.java)
-        service.notificationManager = AppNotificationManager(app, MainActivity::class)
         service.onMessageReceived(RemoteMessage(mapOf("type" to "MESSAGE", "messageId" to id), RemoteMessage.Notification("Nuovo messaggio", ""), "push-1"))
         val opened = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
 

@@ -1,15 +1,15 @@
 package it.linear.assistenza.core.notification
 
-import android.app.Activity
 import android.app.NotificationManager
 import app.push.CustomMessage
-import auth2.AuthStore
 import com.google.firebase.messaging.RemoteMessage
-import com.squareup.moshi.Moshi
+import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.notification.service.LinearFirebaseMessagingService
+import it.linear.assistenza.graph
+import it.linear.assistenza.resetWorkManager
 import notification.AuthStateHolder
 import notification.onNotificationIntent
-import notifications.AppNotificationManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,14 +18,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class PushNotificationTest {
     private val app = RuntimeEnvironment.getApplication()
     private val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
-    private val service = Robolectric.setupService(LinearFirebaseMessagingService::class.java).apply {
-        notificationManager = AppNotificationManager(app, Activity::class)
-    }
+    private val service = Robolectric.setupService(LinearFirebaseMessagingService::class.java)
+
+    @After
+    fun stop() = resetWorkManager()
 
     private fun push(type: String) = RemoteMessage(
         mapOf("type" to type, "messageId" to "m-1"),
@@ -40,7 +43,7 @@ class PushNotificationTest {
         val notification = posted.allNotifications.single()
         assertEquals("default_channel", notification.channelId)
         val opened = shadowOf(notification.contentIntent).savedIntent
-        val holder = AuthStateHolder(AuthStore(app.getSharedPreferences("linear_shared_pref", 0), Moshi.Builder().build()))
+        val holder = graph().provider29.get() as AuthStateHolder
         holder.onNotificationIntent(opened)
         assertEquals(CustomMessage("m-1"), holder.authStateFlow.value)
     }

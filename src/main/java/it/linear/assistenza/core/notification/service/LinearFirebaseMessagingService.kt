@@ -7,6 +7,9 @@ import android.net.Uri
 import android.os.Build
 
 import androidx.core.app.NotificationCompat
+import app.base.ServiceComponentImpl
+import app.base.SingletonComponentImpl
+import app.component.ComponentHolder
 import androidx.core.os.bundleOf
 
 import com.google.android.gms.common.internal.b_2
@@ -38,6 +41,14 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class LinearFirebaseMessagingService : FirebaseMessagingService() {
+
+    /** Hilt's part: the service component injects the fields from the application's graph. */
+    override fun onCreate() {
+        val graph = ServiceComponentImpl((application as ComponentHolder).generatedComponent() as SingletonComponentImpl).singletonImpl
+        syncFcmTokenManager = graph.provider26.get() as SyncFcmTokenManager
+        notificationManager = graph.provider28.get() as AppNotificationManager
+        super.onCreate()
+    }
 
     /**
      * Only messages carrying a notification payload are shown; data-only messages are logged here
