@@ -2,16 +2,15 @@ package auth
 
 import android.app.Activity
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import app.api.AuthApi
-import app.api.LogoutApi
-import app.network.call.HttpStack
-import app.sync.BaseUrl
+import app.config.AppDefaults
 import app.usercontext.UserContextStore
-import assistance.AuthRepository
 import auth2.AuthStore
 import backend.BackendServer
 import com.google.firebase.auth.FirebaseAuth
+import it.linear.assistenza.MainApplication
+import it.linear.assistenza.graph
+import it.linear.assistenza.graphViewModel
+import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,21 +21,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class LoginTest {
-    private val server = BackendServer().start()
-    private val app = RuntimeEnvironment.getApplication()
-    private val authStore = AuthStore(app.getSharedPreferences("linear_shared_pref", 0), HttpStack.moshi())
-    private val retrofit = HttpStack.retrofit(HttpStack.moshi(), BaseUrl(server.baseUrl), HttpStack.httpClientBuilder(app).build())
-    private val repository = AuthRepository(retrofit.create(AuthApi::class.java), authStore, retrofit.create(LogoutApi::class.java), UserContextStore(app))
-    private val viewModel = LoginViewModel(repository, DefaultAuthService(), app, SavedStateHandle())
+    private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
+    private val authStore = graph().provider12.get() as AuthStore
+    private val userContextStore = graph().provider01.get() as UserContextStore
+    private val viewModel = graphViewModel(LoginViewModel::class.java)
     private val activity = Robolectric.buildActivity(Activity::class.java).get()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        resetWorkManager()
+    }
 
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -59,7 +60,7 @@ class LoginTest {
         viewModel.startVerification(activity, sendCode())
         idleUntil { viewModel.otpState.value === OtpVerifiedState.INSTANCE }
         assertTrue(authStore.load().hasAccessToken())
-        assertTrue(runBlocking { UserContextStore(app).store.first() }.userId != null)
+        assertTrue(runBlocking { userContextStore.store.first() }.userId != null)
     }
 
     @Test

@@ -1,19 +1,17 @@
 package auth
 
 import app.api.AssistanceApi
-import app.api.AuthApi
-import app.api.LogoutApi
-import app.auth.AuthInterceptor
-import app.auth.token.RemoteRefreshTokenRepository
-import app.network.call.HttpStack
-import app.sync.BaseUrl
-import app.usercontext.UserContextStore
+import app.config.AppDefaults
 import assistance.AuthRepository
 import auth2.AuthState
 import auth2.AuthStore
 import backend.BackendServer
+import com.google.android.gms.common.internal.b_2
+import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.network.model.SessionExpiredException
 import it.linear.assistenza.core.network.model.login.LoginRequest
+import it.linear.assistenza.graph
+import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,33 +20,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import com.google.android.gms.common.internal.b_2
+import org.robolectric.annotation.Config
 import result.HttpFailure
 import result.Result
 
 /** The session on the authenticated client (AuthInterceptor) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class SessionTest {
-    private val server = BackendServer().start()
-    private val app = RuntimeEnvironment.getApplication()
-    private val moshi = HttpStack.moshi()
-    private val authStore = AuthStore(app.getSharedPreferences("linear_shared_pref", 0), moshi)
-    private val plain = HttpStack.retrofit(moshi, BaseUrl(server.baseUrl), HttpStack.httpClientBuilder(app).build())
-    private val interceptor = AuthInterceptor(authStore, RemoteRefreshTokenRepository(plain.create(AuthApi::class.java)))
-    private val authenticated = HttpStack.retrofit(
-        moshi, BaseUrl(server.baseUrl),
-        HttpStack.httpClientBuilder(app).addInterceptor(interceptor).authenticator(interceptor).build(),
-    )
-    private val repository = AuthRepository(plain.create(AuthApi::class.java), authStore, authenticated.create(LogoutApi::class.java), UserContextStore(app))
+    private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
+    private val authStore = graph().provider12.get() as AuthStore
+    private val repository = graph().provider36.get() as AuthRepository
+    private val assistanceApi = graph().provider31.get() as AssistanceApi
     private val phone = "+393331234567"
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        resetWorkManager()
+    }
 
     private fun login() = runBlocking { repository.login("idtoken:$phone", LoginRequest(phone)) }
 
-    private fun plates() = runBlocking { b_2.u { authenticated.create(AssistanceApi::class.java).getPlates() } }
+    private fun plates() = runBlocking { b_2.u { assistanceApi.getPlates() } }
 
     @Test
     fun expiredAccessTokenIsRefreshedAndTheCallRetried() {

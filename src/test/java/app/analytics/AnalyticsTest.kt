@@ -1,31 +1,37 @@
 package app.analytics
 
-import org.robolectric.RuntimeEnvironment
 import app.events.AnalyticsEvent
 import cache.EventCache
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
+import it.linear.assistenza.MainApplication
+import it.linear.assistenza.graph
+import it.linear.assistenza.graphViewModel
+import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import tracking.TrackingContext
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class AnalyticsTest {
+    @After
+    fun stop() = resetWorkManager()
 
     private class ScreenViewed(screen: String) : AnalyticsEvent("screen_view", mapOf("screen" to screen))
 
     @Test
     fun anEventTrackedTwiceReachesTheServiceOnce() = runBlocking {
-        val cache = EventCache(RuntimeEnvironment.getApplication(), TrackingContext(flowOf("user-1")))
-        val viewModel = AnalyticsViewModel(cache)
+        val cache = graph().provider02.get() as EventCache
+        val viewModel = graphViewModel(AnalyticsViewModel::class.java)
         withTimeout(5_000) { cache.eventChannel.subscriptionCount.first { it > 0 } }
 
         suspend fun track(event: AnalyticsEvent) {

@@ -1,17 +1,14 @@
 package app.assistance
 
-import android.content.Context
 import android.os.Looper
 import app.api.AssistanceApi
 import app.api.AssistanceFlowApi
-import app.api.AuthApi
 import app.config.AppDefaults
-import app.network.call.HttpStack
-import app.storage.SettingsStore
-import assistance.AssistanceRepository
+import assistance.AuthRepository
 import assistance.GaragePagingSource
 import androidx.paging.PagingSource
 import backend.BackendServer
+import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.model.Address
 import it.linear.assistenza.core.model.DestinationType
 import it.linear.assistenza.core.model.EndReason
@@ -22,6 +19,9 @@ import it.linear.assistenza.core.network.model.StructuredHttpExceptionCode
 import it.linear.assistenza.core.network.model.code
 import it.linear.assistenza.core.network.model.home.PlateRequest
 import it.linear.assistenza.core.network.model.login.LoginRequest
+import it.linear.assistenza.graph
+import it.linear.assistenza.graphViewModel
+import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,41 +32,31 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
+import org.robolectric.annotation.Config
 
-/** The assistance request questionnaire through QuestionnaireViewModel as DI builds it, against the backend stand-in. */
+/** The assistance request questionnaire through QuestionnaireViewModel as the graph builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class QuestionnaireFlowTest {
-    private val server = BackendServer().start()
+    private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
     private val phone = "+393331234567"
-    private lateinit var api: AssistanceApi
-    private lateinit var flowApi: AssistanceFlowApi
+    private val api = graph().provider31.get() as AssistanceApi
+    private val flowApi = graph().provider33.get() as AssistanceFlowApi
     private lateinit var vm: QuestionnaireViewModel
 
     @Before
     fun logInWithAPlate() {
-        System.setProperty(AppDefaults.BASE_URL_SETTING, server.baseUrl)
-        val session = runBlocking { retrofit(null).create(AuthApi::class.java).login("idtoken:$phone", LoginRequest(phone)) }
-        api = retrofit(session.accessToken).create(AssistanceApi::class.java)
+        runBlocking { (graph().provider36.get() as AuthRepository).login("idtoken:$phone", LoginRequest(phone)) }
         runBlocking { api.addPlate(PlateRequest("AB123CD")) }
-        flowApi = retrofit(session.accessToken).create(AssistanceFlowApi::class.java)
-        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
-        // As DI builds them: SwitchProvider 32 (the repository) and SwitchingProvider 9 (the view model).
-        vm = QuestionnaireViewModel(AssistanceRepository(flowApi), SettingsStore(preferences))
+        // The repository (SwitchProvider 32) and the view model (SwitchingProvider 9) from the graph.
+        vm = graphViewModel(QuestionnaireViewModel::class.java)
     }
 
     @After
-    fun stop() = server.stop()
-
-    /** The app's HTTP stack; the bearer header stands in for the auth interceptor. */
-    private fun retrofit(accessToken: String?): Retrofit {
-        val builder = HttpStack.httpClientBuilder(RuntimeEnvironment.getApplication())
-        if (accessToken != null) {
-            builder.addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $accessToken").build()) }
-        }
-        return HttpStack.retrofit(HttpStack.moshi(), AppDefaults(), builder.build())
+    fun stop() {
+        server.stop()
+        resetWorkManager()
     }
 
     private fun await(done: () -> Boolean) {

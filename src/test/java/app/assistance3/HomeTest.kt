@@ -3,29 +3,24 @@ package app.assistance3
 import android.os.Looper
 import app.api.AssistanceApi
 import app.api.AssistanceFlowApi
-import app.api.AuthApi
-import app.api.LogoutApi
-import app.api.MessageApi
-import app.auth.AuthInterceptor
-import app.auth.token.RemoteRefreshTokenRepository
-import app.network.call.HttpStack
-import app.sync.BaseUrl
+import app.config.AppDefaults
 import app.usercontext.UserContextStore
-import assistance.AssistanceRepository2
 import assistance.AuthRepository
-import assistance.DelegatingCallback
 import auth2.AuthStore
 import backend.BackendServer
+import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.model.validation.vehicle.VehicleIdentifier
 import it.linear.assistenza.core.model.validation.vehicle.VehicleIdentifierType
 import it.linear.assistenza.core.model.validation.vehicle.LinearSupportedPlateTypesDefault
 import it.linear.assistenza.core.network.model.home.PlateRequest
 import it.linear.assistenza.core.network.model.login.LoginRequest
 import it.linear.assistenza.core.network.model.questionnnaire.AssistanceEndRequest
+import it.linear.assistenza.graph
+import it.linear.assistenza.graphViewModel
+import it.linear.assistenza.resetWorkManager
 import itemloading.ItemStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import notification.AuthStateHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,48 +28,31 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import it.linear.assistenza.core.network.model.questionnnaire.PlateRequest as StartRequest
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class HomeTest {
-    private val backend = BackendServer().start()
-    private val app = RuntimeEnvironment.getApplication()
-    private val moshi = HttpStack.moshi()
-    private val authStore = AuthStore(app.getSharedPreferences("linear_shared_pref", 0), moshi)
-    private val userContextStore = UserContextStore(app)
-    private val plain = HttpStack.retrofit(moshi, BaseUrl(backend.baseUrl), HttpStack.httpClientBuilder(app).build())
-    private val authApi = plain.create(AuthApi::class.java)
-    private val authorised = HttpStack.retrofit(
-        moshi, BaseUrl(backend.baseUrl),
-        AuthInterceptor(authStore, RemoteRefreshTokenRepository(authApi)).let {
-            HttpStack.httpClientBuilder(app).addInterceptor(it).authenticator(it).build()
-        },
-    )
-    private val assistanceApi = authorised.create(AssistanceApi::class.java)
-    private val flowApi = authorised.create(AssistanceFlowApi::class.java)
-    private val homeRepository = AssistanceRepository2(assistanceApi, authStore, userContextStore)
+    private val backend = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
+    private val authStore = graph().provider12.get() as AuthStore
+    private val userContextStore = graph().provider01.get() as UserContextStore
+    private val assistanceApi = graph().provider31.get() as AssistanceApi
+    private val flowApi = graph().provider33.get() as AssistanceFlowApi
 
     init {
-        runBlocking {
-            AuthRepository(authApi, authStore, authorised.create(LogoutApi::class.java), userContextStore)
-                .login("idtoken:3331234567", LoginRequest("3331234567"))
-        }
+        runBlocking { (graph().provider36.get() as AuthRepository).login("idtoken:3331234567", LoginRequest("3331234567")) }
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        resetWorkManager()
+    }
 
-    // The home view model as DI's view-model case 3 builds it.
-    private fun viewModel() = AssistanceViewModel(
-        homeRepository,
-        assistance.AssistanceRepository(flowApi),
-        AuthRepository(authApi, authStore, authorised.create(LogoutApi::class.java), userContextStore),
-        DelegatingCallback(authorised.create(MessageApi::class.java), plain.create(MessageApi::class.java), authStore),
-        AuthStateHolder(authStore),
-        authStore,
-    )
+    // The home view model as the graph's view-model case 3 builds it.
+    private fun viewModel() = graphViewModel(AssistanceViewModel::class.java)
 
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -98,7 +76,7 @@ class HomeTest {
 
     @Test
     fun aValidPlateIsAddedAndAnInvalidOneNeverSent() {
-        val store = ItemStore(homeRepository)
+        val store = graphViewModel(ItemStore::class.java)
         // The add-plate dialog's gate (DeferredAction kind 6): only a plate the rules accept reaches addPlate.
         for (plate in listOf("ABC 1234", "ab 123 cd")) {
             if (VehicleIdentifier.validate(plate, LinearSupportedPlateTypesDefault) != VehicleIdentifierType.INVALID) store.addPlate(plate)

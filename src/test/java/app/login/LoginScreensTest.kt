@@ -3,7 +3,6 @@ package app.login
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.config.AppDefaults
-import app.network.call.HttpStack
 import auth.LoginViewModel
 import auth.OtpSentState
 import auth.OtpVerifiedState
@@ -13,6 +12,7 @@ import com.google.firebase.auth.FirebaseAuth
 import host.ActivityScene
 import it.linear.assistenza.MainActivity
 import it.linear.assistenza.MainApplication
+import it.linear.assistenza.graph
 import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.TestCoroutineScheduler
@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -35,8 +34,7 @@ import org.robolectric.annotation.Config
 @Config(application = MainApplication::class)
 class LoginScreensTest {
     private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
-    private val app = RuntimeEnvironment.getApplication()
-    private val authStore = AuthStore(app.getSharedPreferences("linear_shared_pref", 0), HttpStack.moshi())
+    private val authStore = graph().provider12.get() as AuthStore
     private val time = TestCoroutineScheduler()
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val viewModel = ViewModelProvider(activity)[LoginViewModel::class.java]

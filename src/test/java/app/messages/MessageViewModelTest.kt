@@ -1,25 +1,23 @@
 package app.messages
 
-import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsViewModel
 import app.api.AuthApi
 import app.api.MessageApi
 import app.config.AppDefaults
-import app.network.call.HttpStack
 import app.state.IdleState
 import app.state.UiErrorState
-import assistance.DelegatingCallback
 import auth2.AuthState
 import auth2.AuthStore
 import backend.BackendServer
-import cache.EventCache
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
+import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.model.message.MessageAction
 import it.linear.assistenza.core.network.model.login.LoginRequest
-import kotlinx.coroutines.flow.flowOf
+import it.linear.assistenza.graph
+import it.linear.assistenza.graphViewModel
+import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,40 +26,31 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tracking.TrackingContext
+import org.robolectric.annotation.Config
 
-/** The message jobs through MessageViewModel as DI builds it (view-model case 6, DI id 36), against the backend stand-in. */
+/** The message jobs through MessageViewModel as the graph builds it (view-model case 6, DI id 36), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class MessageViewModelTest {
-    private val server = BackendServer().start()
-    private val app = RuntimeEnvironment.getApplication()
-    private val moshi = HttpStack.moshi()
-    private val authStore = AuthStore(app.getSharedPreferences("linear_shared_pref", Context.MODE_PRIVATE), moshi)
+    private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
+    private val authStore = graph().provider12.get() as AuthStore
+    private val messageApi = graph().provider37.get() as MessageApi
 
     @Before
     fun logIn() {
-        System.setProperty(AppDefaults.BASE_URL_SETTING, server.baseUrl)
         val phone = "+393331234567"
-        val session = runBlocking { messageApiless().create(AuthApi::class.java).login("idtoken:$phone", LoginRequest(phone)) }
+        val session = runBlocking { (graph().provider16.get() as AuthApi).login("idtoken:$phone", LoginRequest(phone)) }
         authStore.store(AuthState(session.accessToken, session.refreshToken, false, 0))
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        resetWorkManager()
+    }
 
-    /** The plain client; with auth, the bearer header of the stored session (what AuthInterceptor adds). */
-    private fun messageApiless(auth: Boolean = false) = HttpStack.httpClientBuilder(app).apply {
-        if (auth) addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${authStore.authState.accessToken}").build())
-        }
-    }.build().let { HttpStack.retrofit(moshi, AppDefaults(), it) }
-
-    private fun viewModel(vararg args: Pair<String, Any?>) = MessageViewModel(
-        SavedStateHandle(mapOf(*args)),
-        DelegatingCallback(messageApiless(auth = true).create(MessageApi::class.java), messageApiless().create(MessageApi::class.java), authStore),
-    )
+    private fun viewModel(vararg args: Pair<String, Any?>) = graphViewModel(MessageViewModel::class.java, *args)
 
     private fun <T> await(read: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
@@ -73,7 +62,7 @@ class MessageViewModelTest {
         }
     }
 
-    private fun pendingMessageId() = runBlocking { messageApiless(auth = true).create(MessageApi::class.java).getMessages().body()?.id }
+    private fun pendingMessageId() = runBlocking { messageApi.getMessages().body()?.id }
 
     @Test
     fun pendingMessageIsLoaded() {
@@ -117,7 +106,7 @@ class MessageViewModelTest {
         val viewModel = viewModel("messageId" to pendingMessageId()!!)
         val message = await { viewModel.currentMessage.value }
         val primary = message.actions.single()
-        val analytics = AnalyticsViewModel(EventCache(app, TrackingContext(flowOf("user-1"))))
+        val analytics = graphViewModel(AnalyticsViewModel::class.java)
 
         MessageActionHandler(viewModel, message, analytics).invoke(primary)
 

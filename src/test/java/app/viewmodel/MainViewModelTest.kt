@@ -1,21 +1,18 @@
 package app.viewmodel
 
-import android.content.Context
 import android.os.Looper
-import app.api.AppInfoApi
-import app.api.MessageApi
-import app.assistance.data.MessageRepositoryImpl
 import app.config.AppDefaults
-import app.network.call.HttpStack
 import app.prefs.LocalPreferences
 import app.state.AvailableState
 import app.state.SuccessState
 import app.state.UnavailableState
-import assistance.AppInfoRepository
-import assistance.AssistanceDataSource
-import auth2.AuthStore
 import backend.BackendServer
+import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.network.model.appinfo.AppInfoResponse
+import it.linear.assistenza.graph
+import it.linear.assistenza.graphViewModel
+import it.linear.assistenza.resetWorkManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,11 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class MainViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("linear_shared_pref", Context.MODE_PRIVATE)
+
+    @After
+    fun stop() = resetWorkManager()
 
     /** Runs the main looper (viewModelScope) until the view model has loaded the message. */
     private fun MainViewModel.awaitLoaded(): MainViewModel {
@@ -45,18 +46,14 @@ class MainViewModelTest {
         val server = BackendServer().start()
         try {
             System.setProperty(AppDefaults.BASE_URL_SETTING, server.baseUrl)
-            val retrofit = HttpStack.retrofit(HttpStack.moshi(), AppDefaults(), HttpStack.httpClientBuilder(context).build())
-            val messageApi = retrofit.create(MessageApi::class.java)
-            val messages = AssistanceDataSource(messageApi, messageApi, AuthStore(prefs, HttpStack.moshi()))
 
             server.appInfo = AppInfoResponse(androidMinVersionCode = 2, androidUnderMaintenance = true)
-            val appInfo = MainViewModel(AppInfoRepository(retrofit.create(AppInfoApi::class.java)), messages)
-                .awaitLoaded().appInfoState.value as SuccessState
+            val appInfo = graphViewModel(MainViewModel::class.java).awaitLoaded().appInfoState.value as SuccessState
             assertTrue(appInfo.appInfo.checkNeedsUpdate(context))
             assertTrue(appInfo.appInfo.isUnderMaintenance)
 
             server.appInfo = AppInfoResponse(androidMinVersionCode = 1, androidUnderMaintenance = false)
-            val current = MainViewModel(AppInfoRepository(retrofit.create(AppInfoApi::class.java)), messages).awaitLoaded()
+            val current = graphViewModel(MainViewModel::class.java).awaitLoaded()
             assertFalse((current.appInfoState.value as SuccessState).appInfo.checkNeedsUpdate(context))
             assertEquals(UnavailableState.INSTANCE, current.messageState.value)
         } finally {
@@ -66,9 +63,8 @@ class MainViewModelTest {
 
     @Test
     fun withMockModeOnTheStartCheckRunsOnTheMocksWithNoBackend() {
-        val localPreferences = LocalPreferences(prefs)
-        localPreferences.setMockEnabled(true)
-        val viewModel = MainViewModel(AppInfoRepository(localPreferences), MessageRepositoryImpl()).awaitLoaded()
+        (graph().provider13.get() as LocalPreferences).setMockEnabled(true)
+        val viewModel = graphViewModel(MainViewModel::class.java).awaitLoaded()
 
         assertFalse((viewModel.appInfoState.value as SuccessState).appInfo.checkNeedsUpdate(context))
         assertTrue(viewModel.messageState.value is AvailableState)

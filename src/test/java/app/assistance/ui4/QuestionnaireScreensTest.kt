@@ -1,29 +1,28 @@
 package app.assistance.ui4
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.api.AssistanceApi
-import app.api.AssistanceFlowApi
-import app.api.AuthApi
 import app.assistance.AssistanceScreen
 import app.assistance.AssistanceScreen.*
 import app.assistance.EmptyAssistanceStateE
 import app.assistance.PersonalInfoAnswered
 import app.assistance.QuestionnaireViewModel
 import app.config.AppDefaults
-import app.network.call.HttpStack
-import app.storage.SettingsStore
-import assistance.AssistanceRepository
+import assistance.AuthRepository
 import backend.BackendServer
 import dev.olshevski.navigation.reimagined.navController
 import host.ActivityScene
+import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.model.Address
 import it.linear.assistenza.core.model.TypeOfIssue
 import it.linear.assistenza.core.network.model.home.PlateRequest
 import it.linear.assistenza.core.network.model.login.LoginRequest
+import it.linear.assistenza.graph
+import it.linear.assistenza.graphViewModel
+import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,36 +34,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
+import org.robolectric.annotation.Config
 
 /** The questionnaire driven by text through QuestionnaireHost against the backend stand-in: the steps, the destination, send, hand-over and call. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class QuestionnaireScreensTest {
-    private val server = BackendServer().start()
+    private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
     private val phone = "+393331234567"
     private val nav = navController<AssistanceScreen>(emptyList())
     /** The host's own controller (the questionnaire's entry above the one before it): leaving pops it. */
     private val back = navController(listOf(CallMade, PersonalInfo))
-    private lateinit var api: AssistanceApi
+    private val api = graph().provider31.get() as AssistanceApi
     private lateinit var vm: QuestionnaireViewModel
 
     @After
-    fun stop() = server.stop()
-
-    private fun retrofit(accessToken: String?): Retrofit {
-        val builder = HttpStack.httpClientBuilder(RuntimeEnvironment.getApplication())
-        if (accessToken != null) builder.addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $accessToken").build()) }
-        return HttpStack.retrofit(HttpStack.moshi(), AppDefaults(), builder.build())
+    fun stop() {
+        server.stop()
+        resetWorkManager()
     }
 
     /** Logs in with the plate AB123CD and shows the questionnaire for [plate]. */
     private fun scene(plate: String): ActivityScene {
-        System.setProperty(AppDefaults.BASE_URL_SETTING, server.baseUrl)
-        val session = runBlocking { retrofit(null).create(AuthApi::class.java).login("idtoken:$phone", LoginRequest(phone)) }
-        api = retrofit(session.accessToken).create(AssistanceApi::class.java)
+        runBlocking { (graph().provider36.get() as AuthRepository).login("idtoken:$phone", LoginRequest(phone)) }
         runBlocking { api.addPlate(PlateRequest("AB123CD")) }
-        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
-        vm = QuestionnaireViewModel(AssistanceRepository(retrofit(session.accessToken).create(AssistanceFlowApi::class.java)), SettingsStore(preferences))
+        vm = graphViewModel(QuestionnaireViewModel::class.java)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { QuestionnaireHost(plate, vm, nav, back) }
         return ActivityScene(activity)

@@ -1,11 +1,17 @@
 package it.linear.assistenza
 
 import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.work.impl.WorkManagerImpl
 import app.config.AppDefaults
 import app.messages.MessageViewModel
 import app.state.SuccessState
+import app.base.SingletonComponentImpl
 import app.viewmodel.MainViewModel
 import auth2.AuthStore
 import backend.BackendServer
@@ -72,4 +78,14 @@ fun resetWorkManager() {
     WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).workDatabase.close()
     WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     WorkManagerImpl.setDelegate(null)
+}
+
+/** The application's singleton component, as MainApplication built it. */
+fun graph() = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as SingletonComponentImpl
+
+/** A new view model as an activity gets it (Hilt's factory over HiltViewModelMap), with its saved-state arguments. */
+fun <T : ViewModel> graphViewModel(type: Class<T>, vararg args: Pair<String, Any?>): T {
+    val activity = Robolectric.buildActivity(DevActivity::class.java).setup().get()
+    val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf(*args)) }
+    return ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras as CreationExtras)[type]
 }
