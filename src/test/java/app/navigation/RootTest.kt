@@ -58,6 +58,6 @@ class RootTest {
         val retrofit = HttpStack.retrofit(HttpStack.moshi(), BaseUrl(server.baseUrl), HttpStack.httpClientBuilder(RuntimeEnvironment.getApplication()).build())
         val session = runBlocking { retrofit.create(AuthApi::class.java).login("idtoken:$phone", LoginRequest(phone)) }
         (RuntimeEnvironment.getApplication() as MainApplication).authStateManager.store(AuthState(session.accessToken, session.refreshToken, false, 0))
-        shows("Home", "root-logged-in.png")
+        shows("I TUOI VEICOLI", "root-logged-in.png")
     }
 }

@@ -6,10 +6,11 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 
-import androidx.core.app.NotificationCompat
+import app.base.BaseApplication
 import app.base.ServiceComponentImpl
 import app.base.SingletonComponentImpl
-import app.component.ComponentHolder
+
+import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
 
 import com.google.android.gms.common.internal.b_2
@@ -42,11 +43,10 @@ import timber.log.Timber
 @AndroidEntryPoint
 class LinearFirebaseMessagingService : FirebaseMessagingService() {
 
-    /** Hilt's part: the service component injects the fields from the application's graph. */
+    // Hilt's part for an @AndroidEntryPoint service: its component injects the fields first.
     override fun onCreate() {
-        val graph = ServiceComponentImpl((application as ComponentHolder).generatedComponent() as SingletonComponentImpl).singletonImpl
-        syncFcmTokenManager = graph.provider26.get() as SyncFcmTokenManager
-        notificationManager = graph.provider28.get() as AppNotificationManager
+        val singletonImpl = (application as BaseApplication).generatedComponent() as SingletonComponentImpl
+        ServiceComponentImpl(singletonImpl).injectLinearFirebaseMessagingService(this)
         super.onCreate()
     }
 
