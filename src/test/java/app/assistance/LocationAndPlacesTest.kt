@@ -4,9 +4,14 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.model.Address
 import it.linear.assistenza.core.model.Prediction
 import it.linear.assistenza.core.ui.model.PlacesUiState
+import it.linear.assistenza.graphViewModel
+import it.linear.assistenza.resetWorkManager
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -14,12 +19,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.Config
 
-/** The vehicle position from the device and the address search, through the view models as DI's cases 8 and 11 build them. */
+/** The vehicle position from the device and the address search, through the view models as the graph's cases 8 and 11 build them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class LocationAndPlacesTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = resetWorkManager()
 
     @Test
     fun theDeviceLocationBecomesTheVehiclePosition() {
@@ -27,7 +36,7 @@ class LocationAndPlacesTest {
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.46; longitude = 9.19; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
 
-        val viewModel = LocationViewModel(app)
+        val viewModel = graphViewModel(LocationViewModel::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         val state = viewModel.state.value
         assertEquals(Address(45.46, 9.19), state.address)
@@ -37,7 +46,7 @@ class LocationAndPlacesTest {
 
     @Test
     fun aSearchedAddressIsPickedWithItsPosition() {
-        val viewModel = PlacesSearchViewModel(app)
+        val viewModel = graphViewModel(PlacesSearchViewModel::class.java)
         viewModel.searchPlaces("duomo milano")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(viewModel.debounceMillis))
         val found = (viewModel.uiState.value as PlacesUiState.Success).places

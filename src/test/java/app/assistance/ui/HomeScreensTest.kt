@@ -4,28 +4,22 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
-import app.api.AppInfoApi
 import app.api.AssistanceApi
 import app.api.AssistanceFlowApi
-import app.api.AuthApi
-import app.api.LogoutApi
-import app.api.MessageApi
 import app.assistance3.AssistanceViewModel
-import app.auth.AuthInterceptor
-import app.auth.token.RemoteRefreshTokenRepository
-import app.network.call.HttpStack
-import app.sync.BaseUrl
+import app.config.AppDefaults
 import app.usercontext.UserContextStore
 import app.viewmodel.MainViewModel
-import assistance.AssistanceLocalDataSource
-import assistance.AssistanceRepository2
 import assistance.AuthRepository
-import assistance.DelegatingCallback
 import auth2.AuthStore
 import backend.BackendServer
 import com.google.android.play.core.review.ReviewManager
 import host.ActivityScene
+import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.network.model.appinfo.AppInfoResponse
+import it.linear.assistenza.graph
+import it.linear.assistenza.graphViewModel
+import it.linear.assistenza.resetWorkManager
 import it.linear.assistenza.core.network.model.home.PlateRequest
 import it.linear.assistenza.core.network.model.login.LoginRequest
 import it.linear.assistenza.core.network.model.questionnnaire.AssistanceEndRequest
@@ -35,7 +29,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import notification.AuthStateHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,55 +37,37 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import it.linear.assistenza.core.network.model.questionnnaire.PlateRequest as StartRequest
 
 /** Home's screens driven by text, over the app's view models and HTTP stack, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class HomeScreensTest {
-    private val backend = BackendServer().start()
-    private val app = RuntimeEnvironment.getApplication()
-    private val moshi = HttpStack.moshi()
-    private val authStore = AuthStore(app.getSharedPreferences("linear_shared_pref", 0), moshi)
-    private val userContextStore = UserContextStore(app)
-    private val plain = HttpStack.retrofit(moshi, BaseUrl(backend.baseUrl), HttpStack.httpClientBuilder(app).build())
-    private val authApi = plain.create(AuthApi::class.java)
-    private val authorised = HttpStack.retrofit(
-        moshi, BaseUrl(backend.baseUrl),
-        AuthInterceptor(authStore, RemoteRefreshTokenRepository(authApi)).let {
-            HttpStack.httpClientBuilder(app).addInterceptor(it).authenticator(it).build()
-        },
-    )
-    private val assistanceApi = authorised.create(AssistanceApi::class.java)
-    private val flowApi = authorised.create(AssistanceFlowApi::class.java)
-    private val homeRepository = AssistanceRepository2(assistanceApi, authStore, userContextStore)
-    private val authRepository = AuthRepository(authApi, authStore, authorised.create(LogoutApi::class.java), userContextStore)
+    private val backend = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
+    private val authStore = graph().provider12.get() as AuthStore
+    private val assistanceApi = graph().provider31.get() as AssistanceApi
+    private val flowApi = graph().provider33.get() as AssistanceFlowApi
 
     init {
-        runBlocking(Dispatchers.IO) { authRepository.login("idtoken:3331234567", LoginRequest("3331234567")) }
+        runBlocking(Dispatchers.IO) { (graph().provider36.get() as AuthRepository).login("idtoken:3331234567", LoginRequest("3331234567")) }
     }
 
     private val viewModels = mutableListOf<androidx.lifecycle.ViewModel>()
-    private val main = MainViewModel(
-        AssistanceLocalDataSource(plain.create(AppInfoApi::class.java)),
-        DelegatingCallback(authorised.create(MessageApi::class.java), plain.create(MessageApi::class.java), authStore),
-    )
+    private val main = graphViewModel(MainViewModel::class.java)
 
     @After
     fun stop() {
         viewModels.forEach { it.viewModelScope.cancel() }
         backend.stop()
+        resetWorkManager()
     }
 
     private fun scene(): ActivityScene {
-        val viewModel = AssistanceViewModel(
-            homeRepository, assistance.AssistanceRepository(flowApi), authRepository,
-            DelegatingCallback(authorised.create(MessageApi::class.java), plain.create(MessageApi::class.java), authStore),
-            AuthStateHolder(authStore), authStore,
-        )
+        val viewModel = graphViewModel(AssistanceViewModel::class.java)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val itemStore = ItemStore(homeRepository)
+        val itemStore = graphViewModel(ItemStore::class.java)
         viewModels += listOf(viewModel, main, itemStore)
         activity.setContent { AppUiHelpers.MainContent(main, viewModel, itemStore, {}) { Text("Accedi") } }
         return ActivityScene(activity)
@@ -164,7 +139,7 @@ class HomeScreensTest {
             scene.waitForText("Accedi")
             assertFalse(authStore.load().hasAccessToken())
             // The user id's removal (a DataStore write run on the main looper) is waited for, so no later test waits on it.
-            scene.waitFor { runBlocking { userContextStore.store.first().userId } == null }
+            scene.waitFor { runBlocking { (graph().provider01.get() as UserContextStore).store.first().userId } == null }
 
             // A minimum version above the app's own shows the forced update (on the app-info check's retry).
             backend.appInfo = AppInfoResponse(androidMinVersionCode = 2, androidUnderMaintenance = false)
