@@ -101,7 +101,7 @@ class LoginScreensTest {
 
     @Test
     fun receivedSmsFillsTheCodeAndLogsIn() {
-        SmsRetrieverService.receive(app, "Il tuo codice di accesso è ${askForCode()}")
+        SmsRetrieverService.receive(activity, "Il tuo codice di accesso è ${askForCode()}")
         loggedIn()
     }
 
