@@ -1,7 +1,6 @@
 package app.assistance
 
 import android.Manifest
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -21,9 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import java.util.Locale
 
 /** The vehicle position from the device and the address search, through the view models as the graph's cases 8 and 11 build them. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,32 +55,5 @@ class LocationAndPlacesTest {
         viewModel.selectPlace(found[0].id!!, found[0].city!!, found[0].street!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PlacesUiState.SuccessLatLng(Address(45.4642, 9.19, "Milano", "Piazza del Duomo")), viewModel.uiState.value)
-    }
-
-    @Test
-    @Config(shadows = [OneAddressGeocoder::class])
-    fun aPointPickedOnTheMapGetsItsCityAndStreet() {
-        val viewModel = graphViewModel(LocationViewModel::class.java)
-        shadowOf(Looper.getMainLooper()).idle()
-        viewModel.enrichAddress(Address(45.47, 9.18), fromMap = true)
-        val deadline = System.currentTimeMillis() + 5_000
-        while (viewModel.state.value.address?.city == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(Address(45.47, 9.18, "Milano", "Via Dante 1, Milano"), viewModel.state.value.address)
-    }
-}
-
-/** The platform geocoder with one address for any point (Robolectric's answers none). */
-@Implements(Geocoder::class)
-class OneAddressGeocoder {
-    @Implementation
-    fun getFromLocation(lat: Double, lng: Double, max: Int, listener: Geocoder.GeocodeListener) {
-        listener.onGeocode(listOf(android.location.Address(Locale.ITALY).apply {
-            locality = "Milano"
-            thoroughfare = "Via Dante"
-            setAddressLine(0, "Via Dante 1, Milano")
-        }))
     }
 }

@@ -41,9 +41,9 @@ class ThemeSceneTest {
             }
         }
         ActivityScene(activity).use { scene ->
-            assertEquals(listOf("Linear Assistenza 0"), scene.texts())
-            scene.click("Linear Assistenza")
-            assertEquals(listOf("Linear Assistenza 1"), scene.texts())
+            assertEquals(listOf("Assistenza stradale 0"), scene.texts())
+            scene.click("Assistenza stradale")
+            assertEquals(listOf("Assistenza stradale 1"), scene.texts())
             assertTrue(scene.renderTo(File("target/theme-scene.png")).length() > 0)
         }
     }
