@@ -1,5 +1,6 @@
 package auth
 
+import it.linear.assistenza.idleUntil
 import android.app.Activity
 import android.os.Looper
 import app.config.AppDefaults
@@ -37,15 +38,6 @@ class LoginTest {
     fun stop() {
         server.stop()
         resetWorkManager()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
     }
 
     private fun sendCode(): String {

@@ -1,5 +1,6 @@
 package app.assistance3
 
+import it.linear.assistenza.idleUntil
 import android.os.Looper
 import app.api.AssistanceApi
 import app.api.AssistanceFlowApi
@@ -53,15 +54,6 @@ class HomeTest {
 
     // The home view model as the graph's view-model case 3 builds it.
     private fun viewModel() = graphViewModel(AssistanceViewModel::class.java)
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     private fun plates(viewModel: AssistanceViewModel) = viewModel.items.value.map { it.plate }
 

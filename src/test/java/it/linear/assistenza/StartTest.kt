@@ -42,15 +42,6 @@ class StartTest {
         resetWorkManager()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
     @Test
     fun theApplicationStartsAndTheActivityGetsItsViewModels() {
         assertTrue(app.authStateManager is AuthStore)
@@ -88,4 +79,14 @@ fun <T : ViewModel> graphViewModel(type: Class<T>, vararg args: Pair<String, Any
     val activity = Robolectric.buildActivity(DevActivity::class.java).setup().get()
     val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf(*args)) }
     return ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras as CreationExtras)[type]
+}
+
+/** Runs the main looper until [condition] holds, for 10 s at the most, then asserts it. */
+fun idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
 }

@@ -1,5 +1,6 @@
 package it.linear.assistenza.core.notification
 
+import it.linear.assistenza.idleUntil
 import android.app.NotificationManager
 import android.os.Looper
 import app.base.SingletonComponentImpl
@@ -46,15 +47,6 @@ class PushNotificationTest {
         RemoteMessage.Notification("Nuovo messaggio", "Apri l'app per leggerlo"),
         "push-1",
     )
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     @Test
     fun aKnownPushIsShownAndOpeningItSetsThePendingMessage() {

@@ -1,5 +1,6 @@
 package it.linear.assistenza.core.notification
 
+import it.linear.assistenza.idleUntil
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -38,15 +39,6 @@ class TokenRegistrationTest {
     fun stop() {
         server.stop()
         resetWorkManager()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
     }
 
     /** The token worker's state once it has run (ENQUEUED again when it is to be retried). */
