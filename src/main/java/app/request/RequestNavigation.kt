@@ -12,7 +12,7 @@ import dev.olshevski.navigation.reimagined.replaceAll
 class RequestNavigation(
     private val kind: Int,
     navController: NavController<*>,
-    private val viewModel: RequestViewModel,
+    val viewModel: RequestViewModel,
     private val onBack: () -> Unit,
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")

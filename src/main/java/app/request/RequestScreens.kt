@@ -21,27 +21,21 @@ import app.callbacks.CallbackWrapper
 import app.request.state.RequestViewModel
 import app.theme.AppTextStyles
 import dev.olshevski.navigation.reimagined.AnimatedNavHost
+import dev.olshevski.navigation.reimagined.AnimatedNavHostScope
+import dev.olshevski.navigation.reimagined.p_2
+import app.assistance.ui2.NavDestinationContent
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.navigate
 import dev.olshevski.navigation.reimagined.pop
 import it.linear.assistenza.R
 
 /**
- * The request flow: each [RequestDestination] of [nav] shown as NavDestinationContent's case 2 maps it
- * (that host waits in src/pending); [onBack] leaves the flow.
+ * The request flow: each [RequestDestination] of [nav] shown by NavDestinationContent's case 2; [onBack]
+ * leaves the flow.
  */
 @Composable
 fun RequestHost(nav: NavController<RequestDestination>, viewModel: RequestViewModel, onBack: () -> Unit) {
-    AnimatedNavHost(nav) { destination ->
-        LaunchedEffect(destination) { RequestDestinationEffect(destination, null)(this) }
-        when (destination) {
-            RequestDestination.Accept -> AcceptScreen(nav, viewModel, RequestNavigation(0, nav, viewModel, onBack))
-            RequestDestination.Decline -> DeclineScreen(nav, viewModel, RequestNavigation(1, nav, viewModel, onBack))
-            RequestDestination.RequestMoney -> RequestMoneyScreen(nav, viewModel, RequestNavigation(2, nav, viewModel, onBack))
-            RequestDestination.RequestFinalSummary -> RequestFinalSummaryScreen(viewModel, RequestNavigation(3, nav, viewModel, onBack))
-            RequestDestination.Done -> RequestDoneScreen(onBack, CallbackWrapper(onBack, 2))
-        }
-    }
+    AnimatedNavHost(nav, contentSelector = NavDestinationContent(0, nav as p_2, viewModel, onBack) as @Composable AnimatedNavHostScope<RequestDestination>.(RequestDestination) -> Unit)
 }
 
 @Composable

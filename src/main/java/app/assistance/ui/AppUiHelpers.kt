@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.assistance.QuestionnaireViewModel
+import app.request.state.RequestViewModel
+import dev.olshevski.navigation.reimagined.NavController
 import app.assistance.ui4.AnswerHandler
 import app.assistance.ui4.PersonalInfoStep
 import app.assistance.ui4.QuestionStep
@@ -344,6 +346,29 @@ object AppUiHelpers {
                 stringResource(R.string.delete_user_confirm))
         }
     }
+
+    /** The request flow's screens in compiled form (NavDestinationContent case 2). */
+    @JvmStatic
+    fun AcceptScreen(nav: NavController<*>, viewModel: RequestViewModel, onNext: () -> Unit, composer: Composer, changed: Int) =
+        composeIn(composer) { app.request.AcceptScreen(nav, viewModel, onNext) }
+
+    @JvmStatic
+    fun DeclineScreen(nav: NavController<*>, viewModel: RequestViewModel, onNext: () -> Unit, composer: Composer, changed: Int) =
+        composeIn(composer) { app.request.DeclineScreen(nav, viewModel, onNext) }
+
+    @JvmStatic
+    fun RequestMoneyScreen(nav: NavController<*>, onNext: () -> Unit, composer: Composer, changed: Int) =
+        composeIn(composer) { app.request.RequestMoneyScreen(nav, (onNext as app.request.RequestNavigation).viewModel, onNext) }
+
+    @JvmStatic
+    fun RequestFinalSummaryScreen(viewModel: RequestViewModel, onNext: () -> Unit, composer: Composer, changed: Int) =
+        composeIn(composer) { app.request.RequestFinalSummaryScreen(viewModel, onNext) }
+
+    /** A vehicle card in compiled form: [content] is a compiled-form content lambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun VehicleItem(config: VehicleItemConfig, vehicle: Vehicle, modifier: Modifier?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        composeIn(composer) { VehicleItem(config, vehicle, modifier, content as @Composable () -> Unit) }
 }
 
 /** The summary of a request, read-only, from outside the questionnaire (RouteContentWrapper 0). */

@@ -40,6 +40,8 @@ import app.assistance.VehiclePositionAnswered
 import app.assistance.scenario.ScenarioScreens
 import app.assistance.ui.AppUiHelpers
 import dev.olshevski.navigation.reimagined.AnimatedNavHost
+import dev.olshevski.navigation.reimagined.AnimatedNavHostScope
+import app.assistance.ui2.NavDestinationContent
 import dev.olshevski.navigation.reimagined.navigate
 import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.pop
@@ -98,49 +100,12 @@ fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, back:
     BackHandler { if (nav.backstack.entries.size > 1) nav.pop() else leaving = true }
     Column {
         TextButton({ leaving = true }) { Text(stringResource(R.string.questionnaire_leave)) }
-        AnimatedNavHost(nav) { screen -> Step(screen, nav, back, vm) }
+        AnimatedNavHost(nav, contentSelector = NavDestinationContent(vm, nav, back, 0, 3) as @Composable AnimatedNavHostScope<AssistanceScreen>.(AssistanceScreen) -> Unit)
     }
     if (leaving) LeaveDialog({ leaving = false }, QuestionnaireActionHandler(vm, 23), QuestionnaireActionHandler(vm, 24))
     when (val shown = error) {
         is RetryableError -> RetryDialog(shown, { error = null; shown.retryPolicy.invoke() }, { error = null; onLeave() })
         is ErrorWarrantyNotCovered -> NotCovered(onLeave)
-    }
-}
-
-/** The step of [screen] (the questionnaire host's mapping of AssistanceScreen, as NavDestinationContent's); [back] is the host's own controller. */
-@Composable
-fun Step(screen: AssistanceScreen, nav: p_2, back: p_2, vm: QuestionnaireViewModel) {
-    val composer = currentComposer
-    when (screen) {
-        PersonalInfo -> { vm.setLastPhases(LastPhase.PLATE_COVERAGE, LastUserPhase.USER_INFO); AppUiHelpers.UserInfoScreen(64, composer, nav, vm) }
-        Issue -> { vm.setLastPhases(LastPhase.PLATE_COVERAGE, LastUserPhase.ISSUE); AppUiHelpers.IssueScreen(64, composer, nav, vm) }
-        VehiclePositionMap -> { vm.setLastPhases(LastPhase.POSITION, LastUserPhase.POSITION); j_2.a0(64, composer, nav, vm) }
-        PositionPermission -> j_2.N(nav, composer, 0)
-        IsOnHighway -> { vm.setLastPhases(LastPhase.POSITION, LastUserPhase.POSITION); j_2.p(64, composer, nav, vm) }
-        NearVehicle -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.POSITION); j_2.F(64, composer, nav, vm) }
-        WhereIsVehicle -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.POSITION); j_2.c0(64, composer, nav, vm) }
-        RescueManeuver -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO); ScenarioScreens.ScenarioFormScreen(64, composer, nav, vm) }
-        NumberOfPersons -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO); ScenarioScreens.FileAssistanceScreen(64, composer, nav, vm) }
-        PeopleWithDisabilities -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO); ScenarioScreens.AssistanceTypeScreen(64, composer, nav, vm) }
-        OnBoard -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.L(64, composer, nav, vm) }
-        Trailer -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.X(64, composer, nav, vm) }
-        VehicleCondition -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.Z(64, composer, nav, vm) }
-        TypeFuel -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.Y(64, composer, nav, vm) }
-        NumberOfWheels -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.POSITION); j_2.J(64, composer, nav, vm) }
-        ActualSituation -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO); ScenarioScreens.ReportInterventionRequestScreen(64, composer, nav, vm) }
-        SpareWheel -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.R(64, composer, nav, vm) }
-        GearBoxNeutral -> { vm.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT); j_2.l(64, composer, nav, vm) }
-        PlacesDestination -> q_2.f(64, composer, nav, vm)
-        Handover -> { vm.setLastPhases(null, LastUserPhase.HANDOVER); AppUiHelpers.HandoverScreen(vm, { back.pop() }, composer, 8) }
-        Summary -> { vm.setLastPhases(LastPhase.SUMMARY, null); AppUiHelpers.SummaryScreen(8, composer, nav, vm) }
-        FinalSummary -> { vm.setLastPhases(LastPhase.SUMMARY, LastUserPhase.FINAL_SUMMARY); AppUiHelpers.FinalSummaryScreen(back, nav, vm, composer, 0x200) }
-        GarageList -> { vm.setLastPhases(LastPhase.DESTINATION, LastUserPhase.DESTINATION); q_2.j(nav, vm, QuestionnaireActionHandler(vm, 24), composer, 64) }
-        GarageDetail -> { vm.setLastPhases(LastPhase.DESTINATION, LastUserPhase.DESTINATION); q_2.i(64, composer, nav, vm) }
-        GarageMapFullScreen -> q_2.k(64, composer, nav, vm)
-        DestinationDetail -> { vm.setLastPhases(LastPhase.DESTINATION, LastUserPhase.DESTINATION); q_2.d(64, composer, nav, vm) }
-        DestinationMapFullScreen -> q_2.e(64, composer, nav, vm)
-        CallMade -> AppUiHelpers.BeforeQuestionnaireScreen(back, composer, 0)
-        else -> Unit
     }
 }
 

@@ -1,6 +1,7 @@
 package app.assistance.ui4
 
 import androidx.compose.runtime.Composer
+import app.assistance.ui.composeIn
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.assistance.AssistanceScreen
@@ -120,4 +121,24 @@ object QuestionnaireSteps {
     /** The label of an issue type (string resource id). */
     @JvmStatic
     fun I1(issue: TypeOfIssue?): Int = issueLabels[issue] ?: R.string.issue_other
+    /** Home as the main host shows it (MainDestination Home): start assistance [onSelect], the profile [action]. */
+    @JvmStatic
+    fun c(onSelect: (Any?) -> Unit, navigate: (Any?) -> Unit, action: () -> Unit, onBack: () -> Unit, composer: Composer, changed: Int) =
+        composeIn(composer) { app.assistance.ui.MainScreens.Home(onSelect, navigate, action) }
+
+    /** The profile (MainDestination Profile); [onBack] goes back. */
+    @JvmStatic
+    fun H(onBack: () -> Unit, composer: Composer, changed: Int) = composeIn(composer) { app.assistance.ui.MainScreens.Profile(onBack) }
+
+    /** The summary of the assistance [id] (MainDestination QuestionnaireSummary); [onBack] goes back. */
+    @JvmStatic
+    fun M(id: String?, onBack: () -> Unit, composer: Composer, changed: Int) = composeIn(composer) { app.assistance.ui.MainScreens.Summary(id, onBack) }
+
+    /** The request's end (RequestDestination.Done). */
+    @JvmStatic
+    fun d(changed: Int, composer: Composer, onBack: () -> Unit, onClose: (Any?) -> Unit) = composeIn(composer) { app.request.RequestDoneScreen(onBack, onClose) }
+
+    /** The vehicle's position by address search (VehiclePositionSearch): no screen has it and nothing navigates there; it shows nothing. */
+    @JvmStatic
+    fun b0(scope: Any?, nav: p_2, composer: Composer, changed: Int) = Unit
 }

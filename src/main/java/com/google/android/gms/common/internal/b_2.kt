@@ -100,4 +100,13 @@ object b_2 {
         val component = (activity as GeneratedComponentManager<*>).generatedComponent() as HiltViewModelMap
         return HiltViewModelFactory(component.create(), delegate, ViewModelCBuilder(component.singletonImpl, component.activityRetainedComponentImpl))
     }
+    /** Shrunk LaunchedEffect(key, block): [effect] is a suspend lambda over the effect's scope. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(key: Any?, effect: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(key, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

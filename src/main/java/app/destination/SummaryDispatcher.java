@@ -1,38 +1,42 @@
 package app.destination;
 
-import ah.b0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.assistance3.AssistanceViewModel;
-import wd.w_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads the assistance for ticketId when one is given.
  */
-public final class SummaryDispatcher extends ce.h_2 implements je.n_2 {
+public final class SummaryDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String ticketId;
    public final AssistanceViewModel repository;
 
-   public SummaryDispatcher(AssistanceViewModel repository, String ticketId, ae.d_2 completion) {
+   public SummaryDispatcher(AssistanceViewModel repository, String ticketId, Continuation completion) {
       super(2, completion);
       this.ticketId = ticketId;
       this.repository = repository;
    }
 
    @Override
-   public final ae.d_2 create(Object value, ae.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SummaryDispatcher(this.repository, this.ticketId, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      SummaryDispatcher dispatcher = (SummaryDispatcher)this.create((b0_2)scope, (ae.d_2)completion);
-      w_2 unit = w_2.a;
+      SummaryDispatcher dispatcher = (SummaryDispatcher)this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       dispatcher.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      be.a_2 suspended = be.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       nc.h_2.l0(outcome);
       String id = this.ticketId;
       // A null ticketId is a no-op: nothing is loaded, and the body still completes with unit.
@@ -40,6 +44,6 @@ public final class SummaryDispatcher extends ce.h_2 implements je.n_2 {
          this.repository.loadAssistance(id);
       }
 
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 }

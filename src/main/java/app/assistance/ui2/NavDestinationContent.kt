@@ -3,13 +3,13 @@ package app.assistance.ui2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.assistance.AssistanceScreen
-import app.assistance.QuestionnaireAction
+import app.assistance.QuestionnaireActionHandler as QuestionnaireAction
 import app.assistance.QuestionnaireViewModel
 import app.assistance.effects.AssistanceScreenEffect
 import app.assistance.scenario.ScenarioScreens
 import app.assistance.ui.AppUiHelpers
 import app.callbacks.CallbackWrapper
-import assistance.ui.ContentLambda
+import app.assistance.ui2.StartAssistanceContent as ContentLambda
 import app.compose.LambdaFactory
 import app.navigation.NavLambdas
 import app.request.RequestDestination
@@ -25,7 +25,12 @@ import it.linear.assistenza.core.model.LastPhase
 import it.linear.assistenza.core.model.LastUserPhase
 import it.linear.assistenza.core.model.Vehicle
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.j_2
+import app.assistance.ui4.QuestionnaireSteps as j_2
+import app.destination.Destination2 as MainDestination
+import app.destination.DestinationLogger as MainDestinationEffect
+import app.destination.HomeDestination
+import app.destination.ProfileDestination
+import app.destination.QuestionnaireSummaryDestination as DetailDestination
 
 /**
  * Composable content lambda shared by several hosts; [caseIndex] selects the main destinations (0),
@@ -97,7 +102,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                 // empty last one. This keeps one branch's remembered slots from being matched
                 // against another's when the destination changes. Every start must stay paired
                 // with its end on the same path.
-                if (device == OverviewDestination) {
+                if (device == HomeDestination.BondedSession) {
                     composer.startReplaceableGroup(665139493)
                     val onSelect = first as Function1<Any?, Unit>
                     val navController = third as p_2
@@ -131,7 +136,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                         (flags and 0xe) or ((flags shl 6) and 0x1c00)
                     )
                     composer.endReplaceableGroup()
-                } else if (device == SimpleDestination) {
+                } else if (device == ProfileDestination.BondedSession) {
                     composer.startReplaceableGroup(665139986)
                     val navController = third as p_2
                     composer.startReplaceableGroup(1157296644)
@@ -160,7 +165,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                     val onBack = back as Function0<Unit>
                     // Only DetailDestination carries a value, which this branch passes on with the
                     // remembered back action.
-                    j_2.M(device.value, onBack, composer, 0)
+                    j_2.M(device.idAssistance, onBack, composer, 0)
                     composer.endReplaceableGroup()
                 } else {
                     // Any other MainDestination composes only an empty group.

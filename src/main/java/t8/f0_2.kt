@@ -1,0 +1,24 @@
+package t8
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.destination.HomeDestination
+import app.destination.ProfileDestination
+import app.destination.QuestionnaireSummaryDestination
+
+/**
+ * The destinations' Parcelable.Creator, one class for all; kind picks the destination, read back
+ * as written: 26 home and 29 profile (one int each, the same instance), 28 the questionnaire
+ * summary (its id).
+ */
+class f0_2<T>(private val kind: Int) : Parcelable.Creator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = when (kind) {
+        26 -> HomeDestination.BondedSession.also { parcel.readInt() }
+        28 -> QuestionnaireSummaryDestination(parcel.readString())
+        else -> ProfileDestination.BondedSession.also { parcel.readInt() }
+    } as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T> = arrayOfNulls<Any>(size) as Array<T>
+}
