@@ -13,6 +13,14 @@ import androidx.compose.ui.unit.dp
 import app.assistance.QuestionnaireViewModel
 import app.request.state.RequestViewModel
 import dev.olshevski.navigation.reimagined.NavController
+import dev.olshevski.navigation.reimagined.AnimatedNavHost
+import dev.olshevski.navigation.reimagined.AnimatedNavHostScope
+import dev.olshevski.navigation.reimagined.NavBackHandler
+import dev.olshevski.navigation.reimagined.rememberNavController
+import app.assistance.ui2.NavDestinationContent
+import app.destination.Destination2
+import app.destination.HomeDestination
+import androidx.compose.runtime.CompositionLocalProvider
 import app.assistance.ui4.AnswerHandler
 import app.assistance.ui4.PersonalInfoStep
 import app.assistance.ui4.QuestionStep
@@ -136,9 +144,12 @@ object AppUiHelpers {
             appInfo?.isUnderMaintenance == true ->
                 UpdateScreen(R.string.maintenance_title, R.string.maintenance_description) { mainViewModel.getAppInfoAndMessage() }
             (auth as AuthState?)?.hasAccessToken() == true -> {
-                var profile by remember { mutableStateOf(false) }
-                if (profile) ProfileScreen(viewModel) { profile = false }
-                else HomeScreen(viewModel, itemStore, onStartAssistance) { profile = true }
+                val main = rememberNavController<Destination2>(HomeDestination.BondedSession)
+                NavBackHandler(main)
+                CompositionLocalProvider(MainScreens.LocalAssistance provides (viewModel to itemStore)) {
+                    AnimatedNavHost(main, contentSelector = NavDestinationContent(onStartAssistance, main as p_2, {}, 0, 0)
+                        as @Composable AnimatedNavHostScope<Destination2>.(Destination2) -> Unit)
+                }
             }
             else -> login()
         }

@@ -1,6 +1,5 @@
 package app.assistance.ui
 
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,29 +10,31 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import itemloading.ItemStore
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.assistance3.AssistanceSuccess
 import app.assistance3.AssistanceViewModel
 import app.destination.SummaryDispatcher
-import app.navigation.findActivity
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.Vehicle
 import kotlinx.coroutines.CoroutineScope
 
-/** The main host's screens (NavDestinationContent case 0) over the activity's view models. */
+/** The main host's screens (NavDestinationContent case 0) over MainContent's view models. */
 object MainScreens {
+    /** The view models MainContent was given. */
+    val LocalAssistance = staticCompositionLocalOf<Pair<AssistanceViewModel, ItemStore>> { error("No main content") }
+
     @Composable
-    private fun assistance(): AssistanceViewModel = viewModel(LocalContext.current.findActivity() as ComponentActivity)
+    private fun assistance(): AssistanceViewModel = LocalAssistance.current.first
 
     /** Home: [onSelect] starts assistance for a vehicle, [onProfile] opens the profile. */
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun Home(onSelect: (Any?) -> Unit, onSummary: (Any?) -> Unit, onProfile: () -> Unit) =
-        AppUiHelpers.HomeScreen(assistance(), viewModel(LocalContext.current.findActivity() as ComponentActivity), onSelect as (Vehicle) -> Unit, onProfile)
+        AppUiHelpers.HomeScreen(assistance(), LocalAssistance.current.second, onSelect as (Vehicle) -> Unit, onProfile)
 
     @Composable
     fun Profile(onBack: () -> Unit) = AppUiHelpers.ProfileScreen(assistance(), onBack)
