@@ -9,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,21 +36,15 @@ import app.assistance.QuestionnaireViewModel
 import app.assistance.RetryableError
 import app.assistance.SituationAnswered
 import app.assistance.VehiclePositionAnswered
-import app.assistance.scenario.ScenarioScreens
-import app.assistance.ui.AppUiHelpers
 import dev.olshevski.navigation.reimagined.AnimatedNavHost
 import dev.olshevski.navigation.reimagined.AnimatedNavHostScope
 import app.assistance.ui2.NavDestinationContent
 import dev.olshevski.navigation.reimagined.navigate
 import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.pop
-import dev.olshevski.navigation.reimagined.q_2
 import dev.olshevski.navigation.reimagined.replaceAll
 import it.linear.assistenza.R
-import it.linear.assistenza.core.model.LastPhase
-import it.linear.assistenza.core.model.LastUserPhase
 import it.linear.assistenza.core.model.TypeOfIssue
-import app.assistance.ui4.QuestionnaireSteps as j_2
 
 /** After the trailer: the fuel type (no fuel), the spare wheel (flat tyre), the gearbox (breakdown), else the vehicle's conditions. */
 fun afterTrailer(issue: TypeOfIssue?) = when (issue) {
