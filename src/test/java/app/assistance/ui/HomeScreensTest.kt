@@ -131,6 +131,11 @@ class HomeScreensTest {
             scene.waitFor { texts -> texts.none { "AB123CD" in it } }
             assertEquals(listOf("EF456GH"), plates())
 
+            // The profile opens on the main host and back returns home.
+            scene.click("Profilo")
+            scene.click("Indietro")
+            scene.waitForText("Targa EF456GH")
+
             // The account is deleted after its confirmation, and login is shown.
             scene.click("Profilo")
             scene.click("Elimina account")
