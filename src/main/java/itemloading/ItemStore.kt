@@ -1,11 +1,11 @@
 package itemloading
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import app.assistance.ui2.AddPlateHandler
+import app.assistance.ui2.ClearUiStatusAction
 import app.state.IdleState
 import app.state.UiState
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import domain.AssistanceRepository as HomeRepository
 
 /**
@@ -19,10 +19,10 @@ class ItemStore(val source: HomeRepository) : ViewModel() {
     val uiStatus: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     fun addPlate(plate: String) {
-        viewModelScope.launch { LoadItemsScope(this@ItemStore, plate)(this) }
+        AddPlateHandler(this)(plate)
     }
 
     fun clearUiStatus() {
-        uiStatus.value = null
+        ClearUiStatusAction(this)()
     }
 }

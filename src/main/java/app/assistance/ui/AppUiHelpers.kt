@@ -45,6 +45,8 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.viewModelScope
+import app.assistance.ui2.AddPlateHandler
+import app.assistance.ui2.ClearUiStatusAction
 import app.assistance.ui3.HomeVehiclesContent
 import app.assistance3.AssistanceSuccess
 import app.assistance3.AssistanceViewModel
@@ -202,7 +204,7 @@ object AppUiHelpers {
                         // Only a plate the rules accept is sent; any other opens the invalid-plate dialog.
                         invalidPlate = VehicleIdentifier.validate(plate, LinearSupportedPlateTypesDefault) == VehicleIdentifierType.INVALID
                         if (!invalidPlate) {
-                            itemStore.addPlate(plate)
+                            AddPlateHandler(itemStore)(plate)
                             adding = false
                         }
                     },
@@ -213,7 +215,7 @@ object AppUiHelpers {
             choiceDialog({ invalidPlate = false }, { invalidPlate = false }, null, stringResource(R.string.home_plate_invalid))
         }
         (refused as? StructuredHttpException)?.let {
-            choiceDialog({ itemStore.clearUiStatus() }, { itemStore.clearUiStatus() }, null,
+            choiceDialog({ ClearUiStatusAction(itemStore)() }, { ClearUiStatusAction(itemStore)() }, null,
                 it.message ?: stringResource(R.string.home_plate_error_generic))
         }
         (result as? AssistanceSuccess)?.let {
