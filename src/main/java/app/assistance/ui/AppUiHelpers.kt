@@ -51,7 +51,11 @@ import app.assistance.ui3.HomeVehiclesContent
 import app.assistance3.AssistanceSuccess
 import app.assistance3.AssistanceViewModel
 import app.subscription.status.StatusSwitchMaps
+import androidx.compose.animation.AnimatedContent
+import app.ui.callbacks.AssistanceFeedbackContent
 import app.ui.callbacks.FeedbackTab
+import app.ui.callbacks.StateCallbackInvoker
+import app.ui.callbacks.UnitSupplierB
 import app.ui.callbacks.rating
 import app.vehicles.VehicleItemConfig
 import app.state.SuccessState
@@ -295,8 +299,8 @@ object AppUiHelpers {
      */
     @Composable
     fun FeedbackScreen(feedback: AssistanceFeedback, viewModel: AssistanceViewModel) {
-        var tab by remember { mutableStateOf<FeedbackTab?>(null) }
-        var comment by remember { mutableStateOf("") }
+        val tab = remember { mutableStateOf<FeedbackTab?>(null) }
+        val comment = remember { mutableStateOf("") }
         val activity = LocalContext.current as? Activity
         val send = { chosen: FeedbackTab, text: String? ->
             viewModel.submitAnswer(feedback.assistanceId, chosen.rating, text)
@@ -306,20 +310,13 @@ object AppUiHelpers {
                 manager.requestReviewFlow().addOnSuccessListener { manager.launchReviewFlow(a, it) }
             }
         }
-        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(
-                (stringResource(R.string.how_assistance_went) + " " +
-                    feedback.date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + "?").uppercase(),
-                fontWeight = FontWeight.SemiBold,
-            )
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FeedbackTab.all.forEach { each ->
-                    TextButton(onClick = { tab = each; if (!each.enabled) send(each, null) }) { Text(stringResource(each.labelRes)) }
-                }
-            }
-            if (tab?.enabled == true) {
-                OutlinedTextField(comment, { comment = it }, label = { Text(stringResource(R.string.write_here)) })
-                Button(onClick = { send(tab!!, comment.ifBlank { null }) }) { Text(stringResource(R.string.feedback_send)) }
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            // The first commit's card: an answer that asks for no comment is sent at once, the others through the details' send.
+            AnimatedContent(feedback, label = "feedback") { shown ->
+                AssistanceFeedbackContent(
+                    shown, 24.dp, StateCallbackInvoker(tab, { chosen: FeedbackTab, text: String -> send(chosen, text.ifBlank { null }) }, comment),
+                    UnitSupplierB, { tab.value = it; if (!it.enabled) send(it, null) },
+                ) { OutlinedTextField(comment.value, { comment.value = it }, label = { Text(stringResource(R.string.write_here)) }) }
             }
             TextButton(onClick = { viewModel.pendingEvent.value = null }) { Text(stringResource(R.string.go_back)) }
         }

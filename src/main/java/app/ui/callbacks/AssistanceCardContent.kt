@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.FeedbackDetails
 import app.ui.components.FeedbackTabSelector
 import app.theme.AppTextStyles
-import app.ui.theme.Spacing
-import app.theme.SurfacePalette
+import app.ui.Spacing
+import app.theme.AppColors
 import it.linear.assistenza.R
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -68,7 +68,7 @@ fun ColumnScope.AssistanceCardContent(
             val labelText = buildAnnotatedString {
                 append(stringResource(R.string.how_assistance_went))
                 append(" ")
-                withStyle(SpanStyle(color = SurfacePalette.Highlight)) {
+                withStyle(SpanStyle(color = AppColors.accent)) {
                     // Day and month are zero-padded to two digits. The date keeps its own zone and
                     // is not converted.
                     append(date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
@@ -82,7 +82,7 @@ fun ColumnScope.AssistanceCardContent(
                 text = labelText.toUpperCase(),
                 modifier = Modifier.weight(1f),
                 fontWeight = FontWeight.SemiBold,
-                style = AppTextStyles.Body
+                style = AppTextStyles.body1
             )
             // Keep the button at its compact size instead of the minimum touch target
             CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
@@ -91,7 +91,7 @@ fun ColumnScope.AssistanceCardContent(
                 }
             }
         }
-        Spacing.Medium.Vertical()
+        Spacing.Default.Content()
         // State is written before the callback runs, so the callback sees the new selection.
         FeedbackTabSelector(
             modifier = Modifier.align(Alignment.CenterHorizontally),
