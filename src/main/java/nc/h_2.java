@@ -24,4 +24,17 @@ public final class h_2 {
     public static void l0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** App composable: an icon before its label. */
+    public static void n(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, String label,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        PolicyStatusKt.iconLabel(modifier, icon, label, composer);
+    }
+
+    /** App composable: a button with its label (the mask leaves the other values to their defaults). */
+    @SuppressWarnings("unchecked")
+    public static void s(androidx.compose.ui.Modifier modifier, String label, boolean b2, Object o3, Object o4, boolean b5, Object o6,
+            kotlin.jvm.functions.Function0<?> onClick, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        PolicyStatusKt.labelButton(modifier, label, (kotlin.jvm.functions.Function0<Object>) onClick, composer);
+    }
 }

@@ -50,7 +50,9 @@ import app.assistance.ui2.ClearUiStatusAction
 import app.assistance.ui3.HomeVehiclesContent
 import app.assistance3.AssistanceSuccess
 import app.assistance3.AssistanceViewModel
+import app.subscription.status.StatusCardLambda
 import app.subscription.status.StatusSwitchMaps
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.animation.AnimatedContent
 import app.ui.callbacks.AssistanceFeedbackContent
 import app.ui.callbacks.FeedbackTab
@@ -260,13 +262,13 @@ object AppUiHelpers {
         }
     }
 
-    /** The policy status of a vehicle: active or not. */
+    /** The policy status of a vehicle in the first commit's card: title, active or not, its date, and modify ([onClick]). */
     @Composable
     fun VehicleStatusLabel(vehicle: Vehicle, onClick: () -> Unit) {
         val active = vehicle.policyStatus == PolicyStatus.ACTIVE
-        Text(
-            stringResource(R.string.home_policy) + ": " + stringResource(if (active) R.string.active_f else R.string.not_active_f),
-        )
+        val date = vehicle.date?.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")).orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        Column(content = StatusCardLambda(stringResource(R.string.home_policy), 0, active, date, onClick) as @Composable ColumnScope.() -> Unit)
     }
 
     /** The bubble's colour follows the policy and assistance status, its shape the vehicle type. */

@@ -11,4 +11,8 @@ object a_2 {
     @JvmStatic
     fun q(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** padding(all). */
+    @JvmStatic
+    fun o(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }

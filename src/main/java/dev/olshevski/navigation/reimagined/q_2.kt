@@ -38,4 +38,17 @@ object q_2 {
     @JvmStatic
     fun f(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) =
         composeIn(composer) { PersonalizedDestinationScreen(nav, vm) }
+
+    /** stringResource(id), for compiled-form callers. */
+    @JvmStatic
+    fun J0(id: Int, composer: Composer): String {
+        val body: @androidx.compose.runtime.Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as Function2<Composer, Int, String>).invoke(composer, 0)
+    }
+
+    /** The runtime's updateChangedFlags. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun M0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }

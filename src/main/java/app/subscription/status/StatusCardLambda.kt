@@ -28,8 +28,8 @@ class StatusCardLambda(
         scope as v_2
         val current = composer as j_2
         val changedFlags = (changed as Number).toInt()
-        if ((changedFlags and 0x51) == 16 && (current as n_2).A()) {
-            (current as n_2).O()
+        if ((changedFlags and 0x51) == 16 && (current as n_2).skipping) {
+            (current as n_2).skipToGroupEnd()
         } else {
             r4_2.a(null, null, t_2.d, 0L, 0.0f, 0.0f, null, h0.p(current, -135055297, StatusSectionLambda(title, flags, active, detail, onModify)), current, 12583296, 123)
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.subscription.status
 
 import ah.d0_2
@@ -35,7 +37,7 @@ class StatusSectionLambda private constructor(
     constructor(title: String, flags: Int, active: Boolean, detail: String, onModify: Function0<*>) :
         this(0, title, flags, active, detail, onModify)
 
-    constructor(garages: n4.d_2, padding: r0_2, onGarageSelected: Function1<*, *>, active: Boolean, flags: Int) :
+    constructor(garages: n4.d_2<*>, padding: r0_2, onGarageSelected: Function1<*, *>, active: Boolean, flags: Int) :
         this(1, garages, flags, active, padding, onGarageSelected)
 
     fun render(composer: j_2, changed: Int) {
@@ -44,8 +46,8 @@ class StatusSectionLambda private constructor(
                 // The body is skipped only when the bits under 0xB equal 2 and A() returns true.
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as n0.n_2
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -60,26 +62,26 @@ class StatusSectionLambda private constructor(
                 val detailText = detail as String?
                 val onClick = onModify as Function0<*>?
                 val composerImpl = composer as n0.n_2
-                composerImpl.U(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = u_2.a(spacedBy, i_2.R, composerImpl)
-                composerImpl.U(-1323940314)
-                val columnHash = composerImpl.P
-                val columnLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val factory = u1.h_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.j(padding)
-                if (composerImpl.a_3 !is n0.d_2) {
+                if (composerImpl.applier !is n0.d_2) {
                     d0_2.m0()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.n(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 ob.a_2.y0(composerImpl, columnPolicy, u1.h_2.f)
                 ob.a_2.y0(composerImpl, columnLocals, u1.h_2.e)
                 val setHash = u1.h_2.i
-                if (composerImpl.O || composerImpl.J() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     r.a_2.n(
                         columnHash,
                         composerImpl,
@@ -104,13 +106,13 @@ class StatusSectionLambda private constructor(
                 val statusIcon: oc.g_2 = if (active) oc.e_2.d else oc.d_2.d
                 val statusLabel: String
                 if (active) {
-                    composerImpl.U(-652705296)
+                    composerImpl.startReplaceableGroup(-652705296)
                     statusLabel = q_2.J0(R.string.active_f, composerImpl)
-                    composerImpl.s(false)
+                    composerImpl.endReplaceableGroup()
                 } else {
-                    composerImpl.U(-652705196)
+                    composerImpl.startReplaceableGroup(-652705196)
                     statusLabel = q_2.J0(R.string.not_active_f, composerImpl)
-                    composerImpl.s(false)
+                    composerImpl.endReplaceableGroup()
                 }
                 nc.h_2.n(null, statusIcon, statusLabel, composerImpl, 0, 1)
                 val detailFlags = flags shr 6 and 0xe
@@ -125,7 +127,7 @@ class StatusSectionLambda private constructor(
             else -> {
                 // flags is or-ed with 1 before q_2.M0, and the other slots are cast back to the
                 // kind 1 types.
-                ic.a_2.e(title as n4.d_2, detail as r0_2, onModify as Function1<*, *>, active, composer, q_2.M0(flags or 1))
+                ic.a_2.e(title as n4.d_2<*>, detail as r0_2, onModify as Function1<*, *>, active, composer, q_2.M0(flags or 1))
             }
         }
     }

@@ -1,0 +1,3 @@
+package n0
+
+typealias g2_2 = androidx.compose.runtime.SkippableUpdater<Any?>

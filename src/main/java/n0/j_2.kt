@@ -1,0 +1,3 @@
+package n0
+
+typealias j_2 = androidx.compose.runtime.Composer

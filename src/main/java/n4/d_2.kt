@@ -1,0 +1,3 @@
+package n4
+
+typealias d_2<T> = androidx.paging.compose.LazyPagingItems<T>

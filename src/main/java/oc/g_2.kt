@@ -1,0 +1,3 @@
+package oc
+
+typealias g_2 = androidx.compose.ui.graphics.vector.ImageVector

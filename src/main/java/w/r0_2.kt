@@ -1,0 +1,3 @@
+package w
+
+typealias r0_2 = androidx.compose.foundation.layout.PaddingValues
