@@ -48,6 +48,7 @@ import androidx.lifecycle.viewModelScope
 import app.assistance.ui2.AddPlateHandler
 import app.assistance.ui2.ClearUiStatusAction
 import app.assistance.ui3.HomeVehiclesContent
+import app.assistance.ui3.VehicleDialogLambda
 import app.assistance3.AssistanceSuccess
 import app.assistance3.AssistanceViewModel
 import app.subscription.status.StatusCardLambda
@@ -252,7 +253,9 @@ object AppUiHelpers {
                 Image(painterResource(bubble(vehicle)), "vehicle", Modifier.size(40.dp))
                 Spacer(Modifier.width(12.dp))
                 Column(Modifier.weight(1f)) {
-                    vehicle.name?.let { Text(it, fontWeight = FontWeight.SemiBold) }
+                    // The first commit's vehicle name: in words, in the accent colour.
+                    @Suppress("UNCHECKED_CAST")
+                    vehicle.name?.let { (VehicleDialogLambda(2, vehicle) as @Composable () -> Unit)() }
                     Text(stringResource(R.string.home_plate, vehicle.plate))
                     VehicleStatusLabel(vehicle) {}
                     content()
@@ -270,6 +273,9 @@ object AppUiHelpers {
         @Suppress("UNCHECKED_CAST")
         Column(content = StatusCardLambda(stringResource(R.string.home_policy), 0, active, date, onClick) as @Composable ColumnScope.() -> Unit)
     }
+
+    /** A name as words, each with a capital first letter and the rest in lower case ("FIAT PANDA" -> "Fiat Panda"). */
+    fun normalizeWords(text: String): String = text.lowercase().split(" ").joinToString(" ") { it.replaceFirstChar(Char::titlecase) }
 
     /** The bubble's colour follows the policy and assistance status, its shape the vehicle type. */
     fun bubble(vehicle: Vehicle): Int {

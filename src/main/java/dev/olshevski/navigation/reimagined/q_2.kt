@@ -51,4 +51,17 @@ object q_2 {
     @JvmStatic
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     fun M0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /** Provides the content colour (packed) to [content], for compiled-form callers. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun s(color: Long, content: Any, composer: Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.CompositionLocalProvider(
+                androidx.compose.material3.LocalContentColor provides androidx.compose.ui.graphics.Color(color.toULong()),
+                content as @androidx.compose.runtime.Composable () -> Unit,
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

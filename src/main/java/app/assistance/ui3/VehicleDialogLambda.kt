@@ -53,7 +53,7 @@ internal class VehicleDialogLambda(
                 // The nested kind-1 lambda reuses the same vehicle, so it shows that vehicle's
                 // name.
                 q_2.s(
-                    AccentPalette.getAccentShade9,
+                    AccentPalette.accentShade9,
                     h0.p(composer, -1920801162, VehicleDialogLambda(1, vehicle)),
                     composer,
                     48
