@@ -101,6 +101,7 @@ class HomeScreensTest {
             scene.type("Scrivi qui", "Carro attrezzi in ritardo")
             scene.click("Invia")
             scene.waitForText("Targa AB123CD")
+            scene.waitForText("Attiva") // the vehicle's policy, in its status card
             val end = System.currentTimeMillis() + 10_000
             while (runBlocking { assistanceApi.getFeedbacks().feedbacks.isNotEmpty() } && System.currentTimeMillis() < end) Thread.sleep(20)
             assertTrue(runBlocking { assistanceApi.getFeedbacks().feedbacks.isEmpty() })
