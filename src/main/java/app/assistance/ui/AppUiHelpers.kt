@@ -55,11 +55,20 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.viewModelScope
+import app.assistance.ui2.AddPlateHandler
+import app.assistance.ui2.ClearUiStatusAction
 import app.assistance.ui3.HomeVehiclesContent
+import app.assistance.ui3.VehicleDialogLambda
 import app.assistance3.AssistanceSuccess
 import app.assistance3.AssistanceViewModel
+import app.subscription.status.StatusCardLambda
 import app.subscription.status.StatusSwitchMaps
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.animation.AnimatedContent
+import app.ui.callbacks.AssistanceFeedbackContent
 import app.ui.callbacks.FeedbackTab
+import app.ui.callbacks.StateCallbackInvoker
+import app.ui.callbacks.UnitSupplierB
 import app.ui.callbacks.rating
 import app.vehicles.VehicleItemConfig
 import app.state.SuccessState
@@ -215,7 +224,7 @@ object AppUiHelpers {
                         // Only a plate the rules accept is sent; any other opens the invalid-plate dialog.
                         invalidPlate = VehicleIdentifier.validate(plate, LinearSupportedPlateTypesDefault) == VehicleIdentifierType.INVALID
                         if (!invalidPlate) {
-                            itemStore.addPlate(plate)
+                            AddPlateHandler(itemStore)(plate)
                             adding = false
                         }
                     },
@@ -226,7 +235,7 @@ object AppUiHelpers {
             choiceDialog({ invalidPlate = false }, { invalidPlate = false }, null, stringResource(R.string.home_plate_invalid))
         }
         (refused as? StructuredHttpException)?.let {
-            choiceDialog({ itemStore.clearUiStatus() }, { itemStore.clearUiStatus() }, null,
+            choiceDialog({ ClearUiStatusAction(itemStore)() }, { ClearUiStatusAction(itemStore)() }, null,
                 it.message ?: stringResource(R.string.home_plate_error_generic))
         }
         (result as? AssistanceSuccess)?.let {
@@ -257,7 +266,9 @@ object AppUiHelpers {
                 Image(painterResource(bubble(vehicle)), "vehicle", Modifier.size(40.dp))
                 Spacer(Modifier.width(12.dp))
                 Column(Modifier.weight(1f)) {
-                    vehicle.name?.let { Text(it, fontWeight = FontWeight.SemiBold) }
+                    // The first commit's vehicle name: in words, in the accent colour.
+                    @Suppress("UNCHECKED_CAST")
+                    vehicle.name?.let { (VehicleDialogLambda(2, vehicle) as @Composable () -> Unit)() }
                     Text(stringResource(R.string.home_plate, vehicle.plate))
                     VehicleStatusLabel(vehicle) {}
                     content()
@@ -267,14 +278,17 @@ object AppUiHelpers {
         }
     }
 
-    /** The policy status of a vehicle: active or not. */
+    /** The policy status of a vehicle in the first commit's card: title, active or not, its date, and modify ([onClick]). */
     @Composable
     fun VehicleStatusLabel(vehicle: Vehicle, onClick: () -> Unit) {
         val active = vehicle.policyStatus == PolicyStatus.ACTIVE
-        Text(
-            stringResource(R.string.home_policy) + ": " + stringResource(if (active) R.string.active_f else R.string.not_active_f),
-        )
+        val date = vehicle.date?.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")).orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        Column(content = StatusCardLambda(stringResource(R.string.home_policy), 0, active, date, onClick) as @Composable ColumnScope.() -> Unit)
     }
+
+    /** A name as words, each with a capital first letter and the rest in lower case ("FIAT PANDA" -> "Fiat Panda"). */
+    fun normalizeWords(text: String): String = text.lowercase().split(" ").joinToString(" ") { it.replaceFirstChar(Char::titlecase) }
 
     /** The bubble's colour follows the policy and assistance status, its shape the vehicle type. */
     fun bubble(vehicle: Vehicle): Int {
@@ -306,8 +320,8 @@ object AppUiHelpers {
      */
     @Composable
     fun FeedbackScreen(feedback: AssistanceFeedback, viewModel: AssistanceViewModel) {
-        var tab by remember { mutableStateOf<FeedbackTab?>(null) }
-        var comment by remember { mutableStateOf("") }
+        val tab = remember { mutableStateOf<FeedbackTab?>(null) }
+        val comment = remember { mutableStateOf("") }
         val activity = LocalContext.current as? Activity
         val send = { chosen: FeedbackTab, text: String? ->
             viewModel.submitAnswer(feedback.assistanceId, chosen.rating, text)
@@ -317,20 +331,13 @@ object AppUiHelpers {
                 manager.requestReviewFlow().addOnSuccessListener { manager.launchReviewFlow(a, it) }
             }
         }
-        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(
-                (stringResource(R.string.how_assistance_went) + " " +
-                    feedback.date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + "?").uppercase(),
-                fontWeight = FontWeight.SemiBold,
-            )
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FeedbackTab.all.forEach { each ->
-                    TextButton(onClick = { tab = each; if (!each.enabled) send(each, null) }) { Text(stringResource(each.labelRes)) }
-                }
-            }
-            if (tab?.enabled == true) {
-                OutlinedTextField(comment, { comment = it }, label = { Text(stringResource(R.string.write_here)) })
-                Button(onClick = { send(tab!!, comment.ifBlank { null }) }) { Text(stringResource(R.string.feedback_send)) }
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            // The first commit's card: an answer that asks for no comment is sent at once, the others through the details' send.
+            AnimatedContent(feedback, label = "feedback") { shown ->
+                AssistanceFeedbackContent(
+                    shown, 24.dp, StateCallbackInvoker(tab, { chosen: FeedbackTab, text: String -> send(chosen, text.ifBlank { null }) }, comment),
+                    UnitSupplierB, { tab.value = it; if (!it.enabled) send(it, null) },
+                ) { OutlinedTextField(comment.value, { comment.value = it }, label = { Text(stringResource(R.string.write_here)) }) }
             }
             TextButton(onClick = { viewModel.pendingEvent.value = null }) { Text(stringResource(R.string.go_back)) }
         }

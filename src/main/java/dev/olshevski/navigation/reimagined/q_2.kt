@@ -38,4 +38,30 @@ object q_2 {
     @JvmStatic
     fun f(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) =
         composeIn(composer) { PersonalizedDestinationScreen(nav, vm) }
+
+    /** stringResource(id), for compiled-form callers. */
+    @JvmStatic
+    fun J0(id: Int, composer: Composer): String {
+        val body: @androidx.compose.runtime.Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as Function2<Composer, Int, String>).invoke(composer, 0)
+    }
+
+    /** The runtime's updateChangedFlags. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun M0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /** Provides the content colour (packed) to [content], for compiled-form callers. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun s(color: Long, content: Any, composer: Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.CompositionLocalProvider(
+                androidx.compose.material3.LocalContentColor provides androidx.compose.ui.graphics.Color(color.toULong()),
+                content as @androidx.compose.runtime.Composable () -> Unit,
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }
