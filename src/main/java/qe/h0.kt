@@ -2,10 +2,10 @@ package qe
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambda
+import app.compose.LambdaFactory
 
-/** Shrunk holder: `p` is the runtime's composableLambda (a tracked, remembered content lambda). */
+/** Shrunk holder: `p` is the runtime's composableLambda, as app.compose.LambdaFactory gives it. */
 object h0 {
     @JvmStatic
-    fun p(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
+    fun p(composer: Composer, key: Int, block: Any): ComposableLambda = LambdaFactory.composableLambda(composer, key, block)
 }
