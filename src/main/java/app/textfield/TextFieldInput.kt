@@ -5,6 +5,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -14,7 +15,7 @@ import it.linear.assistenza.core.model.PhoneNumber
 /**
  * The phone-number field: the country prefix before the national number, checked as it is typed;
  * an error shows its message under the field, and [onPhoneNumberValidationChanged] hears whether
- * the number is valid.
+ * the number is valid. Its colours are the app's ([TextFieldDefaults]).
  */
 @Composable
 fun TextFieldInput(
@@ -41,5 +42,6 @@ fun TextFieldInput(
         supportingText = validation.errorMessageStringId?.let { id -> { Text(stringResource(id)) } },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         singleLine = true,
+        colors = TextFieldDefaults.rememberTextFieldColors(currentComposer).createTextFieldColors(),
     )
 }

@@ -1,14 +1,10 @@
 package app.textfield;
 
-import app.animation.AnimationEasing;
-
-import app.animation.Easings;
-
-import app.animation.TweenAnimation;
-
-import app.motion.AnimationSpecs;
-
-import app.shape.CornerShape;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.shape.CornerShapes;
 
@@ -22,7 +18,7 @@ import app.theme.SurfacePalette;
 
 import app.ui.effects.ColorEffects;
 
-import app.uitext.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Colour, shape, border and animation constants for text fields. TextFieldDefaults reads its
@@ -34,7 +30,7 @@ public abstract class TextFieldTokens {
     public static final float BorderFocused;
     public static final long ContainerColor;
     public static final long CursorColor;
-    public static final CornerShape ShapeSmall;
+    public static final RoundedCornerShape ShapeSmall;
     public static final long LabelColor;
     public static final long ContainerColorFocused;
     public static final long IconColor;
@@ -46,16 +42,16 @@ public abstract class TextFieldTokens {
     public static final long LabelColorDisabled;
     public static final long LabelColorError;
     public static final long LabelColorUnfocused;
-    public static final TextAppearance TextStyle;
+    public static final TextStyle TextStyle;
     public static final long TextColorDisabled;
-    public static final TweenAnimation IndicatorSpec;
+    public static final TweenSpec IndicatorSpec;
     public static final long TextColorError;
-    public static final CornerShape ShapeMedium;
-    public static final TweenAnimation ContainerSpec;
-    public static final TweenAnimation ErrorSpec;
+    public static final RoundedCornerShape ShapeMedium;
+    public static final TweenSpec ContainerSpec;
+    public static final TweenSpec ErrorSpec;
     public static final long IconColorDisabled;
-    public static final TweenAnimation LabelSpec;
-    public static final TweenAnimation PlaceholderSpec;
+    public static final TweenSpec LabelSpec;
+    public static final TweenSpec PlaceholderSpec;
     public static final long SupportingTextColorDisabled;
     public static final long SupportingTextColorError;
 
@@ -85,16 +81,16 @@ public abstract class TextFieldTokens {
         TextColorDisabled = AccentPalette.accentShade8;
         // All tweens use the standard easing and no delay. Indicator, container and label take
         // 350, errors 250 and placeholder 150.
-        AnimationEasing animationEasing = Easings.standard;
-        IndicatorSpec = AnimationSpecs.tween(350, 0, animationEasing, 2);
+        Easing animationEasing = EasingKt.getFastOutSlowInEasing();
+        IndicatorSpec = AnimationSpecKt.tween(350, 0, animationEasing);
         // Reads LabelColorUnfocused, so it must stay after that assignment.
         TextColorError = LabelColorUnfocused;
         ShapeMedium = CornerShapes.rounded(f + 4);
-        ContainerSpec = AnimationSpecs.tween(350, 0, animationEasing, 2);
-        ErrorSpec = AnimationSpecs.tween(250, 0, animationEasing, 2);
+        ContainerSpec = AnimationSpecKt.tween(350, 0, animationEasing);
+        ErrorSpec = AnimationSpecKt.tween(250, 0, animationEasing);
         IconColorDisabled = AccentPalette.accentShade1;
-        LabelSpec = AnimationSpecs.tween(350, 0, animationEasing, 2);
-        PlaceholderSpec = AnimationSpecs.tween(150, 0, animationEasing, 2);
+        LabelSpec = AnimationSpecKt.tween(350, 0, animationEasing);
+        PlaceholderSpec = AnimationSpecKt.tween(150, 0, animationEasing);
         SupportingTextColorDisabled = AccentPalette.accentShade7;
         SupportingTextColorError = AccentPalette.accentShade5;
     }

@@ -1,24 +1,22 @@
 package app.textfield;
 
-import app.animation.TweenAnimation;
+import androidx.compose.animation.core.TweenSpec;
 
-import app.composeruntime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import app.composeruntime.ComposerImpl;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 
-import app.layout.PaddingInsets;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
-import app.textselection.SelectionColorLocals;
-
-import app.textselection.SelectionColors;
+import androidx.compose.runtime.Composer;
 
 import app.theme.AccentPalette;
 
-import app.ui.FieldMetrics;
-
 import app.ui.effects.ColorEffects;
 
-import app.uitext.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
+
+import w.s0_2;
 
 /**
  * Sizes, padding and animation specs for text fields. Most are forwarded from TextFieldTokens so
@@ -28,26 +26,27 @@ public abstract class TextFieldDefaults {
 
     public static final float MinimumHeight;
     public static final float HorizontalPadding;
-    public static final PaddingInsets ContentPadding;
-    public static final TextAppearance FocusedTextStyle;
+    public static final PaddingValues ContentPadding;
+    public static final TextStyle FocusedTextStyle;
     public static final float BorderWidthFocused;
     public static final float BorderWidthThin;
-    public static final TweenAnimation ErrorSpec;
+    public static final TweenSpec ErrorSpec;
     public static final float IconSize;
-    public static final TweenAnimation ContainerSpec;
-    public static final TweenAnimation IndicatorSpec;
-    public static final TweenAnimation LabelSpec;
-    public static final TweenAnimation PlaceholderSpec;
+    public static final TweenSpec ContainerSpec;
+    public static final TweenSpec IndicatorSpec;
+    public static final TweenSpec LabelSpec;
+    public static final TweenSpec PlaceholderSpec;
     public static final float IconSpacing;
 
     static {
         MinimumHeight = 44;
-        HorizontalPadding = FieldMetrics.horizontalPadding;
+        // material3's own text-field padding (16dp), internal to it.
+        HorizontalPadding = 16;
         float f = 12;
         float f2 = 10;
         // Arguments one and three are 12 and arguments two and four are 10, so opposite sides get
         // equal padding.
-        ContentPadding = new PaddingInsets(f, f2, f, f2);
+        ContentPadding = s0_2.create((int) f, (int) f2, (int) f, (int) f2);
         FocusedTextStyle = TextFieldTokens.TextStyle;
         BorderWidthFocused = TextFieldTokens.BorderFocused;
         BorderWidthThin = TextFieldTokens.BorderThin;
@@ -61,9 +60,8 @@ public abstract class TextFieldDefaults {
         IconSpacing = IconSize;
     }
 
-    public static TextFieldColors rememberTextFieldColors(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        // The group opened here is closed by end(false) below. The key must stay fixed, and every
+    public static AppTextFieldColors rememberTextFieldColors(Composer composerImpl) {
+        // The group opened here is closed by endReplaceableGroup below. The key must stay fixed, and every
         // path needs exactly one start and one end.
         composerImpl.startReplaceableGroup(-1799588613);
         long placeholderColorDisabled = TextFieldTokens.PlaceholderColorDisabled;
@@ -73,7 +71,7 @@ public abstract class TextFieldDefaults {
         long transparent = ColorEffects.TRANSPARENT;
         long accentShade1 = AccentPalette.accentShade1;
         long containerColor = TextFieldTokens.ContainerColor;
-        SelectionColors selectionColors = (SelectionColors) composerImpl.consume(SelectionColorLocals.localSelectionColors);
+        TextSelectionColors selectionColors = composerImpl.consume(TextSelectionColorsKt.getLocalTextSelectionColors());
         long supportingTextColor = TextFieldTokens.SupportingTextColor;
         long iconColorDisabled = TextFieldTokens.IconColorDisabled;
         // Focused container colour forced to full alpha.
@@ -92,8 +90,8 @@ public abstract class TextFieldDefaults {
         long labelColorUnfocused = TextFieldTokens.LabelColorUnfocused;
         // The 21 colours are positional. Swapping two long arguments still compiles but assigns
         // the wrong colours.
-        TextFieldColors textFieldColors = new TextFieldColors(placeholderColorDisabled, opaqueLabelColor, transparent, accentShade1, containerColor, selectionColors, supportingTextColor, iconColorDisabled, opaqueContainerColorFocused, iconColor, placeholderColor, textColor, textColorError, supportingTextColorError, textColorDisabled, labelColorDisabled, secondOpaqueLabelColor, supportingTextColorDisabled, iconColorError, labelColorError, labelColorUnfocused);
-        composerImpl.end(false);
+        AppTextFieldColors textFieldColors = TextFieldColors.create(placeholderColorDisabled, opaqueLabelColor, transparent, accentShade1, containerColor, selectionColors, supportingTextColor, iconColorDisabled, opaqueContainerColorFocused, iconColor, placeholderColor, textColor, textColorError, supportingTextColorError, textColorDisabled, labelColorDisabled, secondOpaqueLabelColor, supportingTextColorDisabled, iconColorError, labelColorError, labelColorUnfocused);
+        composerImpl.endReplaceableGroup();
         return textFieldColors;
     }
 }
