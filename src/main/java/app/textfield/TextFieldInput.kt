@@ -1,21 +1,27 @@
 package app.textfield
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
 import it.linear.assistenza.core.model.PhoneNumber
 
 /**
  * The phone-number field: the country prefix before the national number, checked as it is typed;
  * an error shows its message under the field, and [onPhoneNumberValidationChanged] hears whether
- * the number is valid. Its colours are the app's ([TextFieldDefaults]).
+ * the number is valid. It is the app's outlined field: [TextFieldDefaults]' colours and sizes, decorated by
+ * [TextFieldLayout].
  */
 @Composable
 fun TextFieldInput(
@@ -32,16 +38,22 @@ fun TextFieldInput(
     val validation = validator.validate(phoneNumber.nationalNumber)
     val isValid = validation == PhoneValidationResult.EMPTY
     LaunchedEffect(isValid) { onPhoneNumberValidationChanged(isValid) }
-    OutlinedTextField(
+    val colors = TextFieldDefaults.rememberTextFieldColors(currentComposer)
+    val interactionSource = remember { MutableInteractionSource() }
+    val supportingText: (@Composable () -> Unit)? = validation.errorMessageStringId?.let { id -> { Text(stringResource(id)) } }
+    BasicTextField(
         value = phoneNumber.nationalNumber,
         onValueChange = onValueChange,
-        modifier = modifier,
-        label = label,
-        prefix = { Text(phoneNumber.countryCode.prefix) },
-        isError = validation.isError,
-        supportingText = validation.errorMessageStringId?.let { id -> { Text(stringResource(id)) } },
+        modifier = modifier.defaultMinSize(minHeight = TextFieldDefaults.MinimumHeight.dp),
+        textStyle = TextFieldDefaults.FocusedTextStyle,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         singleLine = true,
-        colors = TextFieldDefaults.rememberTextFieldColors(currentComposer).createTextFieldColors(),
+        interactionSource = interactionSource,
+        cursorBrush = SolidColor(colors.cursorColor),
+        decorationBox = { innerTextField -> TextFieldLayout(
+            colors, phoneNumber.nationalNumber, true, true, VisualTransformation.None, interactionSource, validation.isError,
+            label, null, null, null, { Text(phoneNumber.countryCode.prefix) }, null, supportingText,
+            TextFieldTokens.ShapeSmall, TextFieldDefaults.BorderWidthFocused.dp, TextFieldDefaults.BorderWidthThin.dp,
+        )(innerTextField) },
     )
 }

@@ -15,44 +15,44 @@ class TextFieldLayout(
     private val colors: AppTextFieldColors,
     private val value: String,
     private val enabled: Boolean,
-    private val readOnly: Boolean,
+    private val singleLine: Boolean,
     private val visualTransformation: VisualTransformation,
     private val interactionSource: InteractionSource,
     private val isError: Boolean,
+    private val label: (@Composable () -> Unit)?,
+    private val placeholder: (@Composable () -> Unit)?,
     private val leadingIcon: (@Composable () -> Unit)?,
     private val trailingIcon: (@Composable () -> Unit)?,
     private val prefix: (@Composable () -> Unit)?,
     private val suffix: (@Composable () -> Unit)?,
-    private val placeholder: (@Composable () -> Unit)?,
-    private val label: (@Composable () -> Unit)?,
     private val supportingText: (@Composable () -> Unit)?,
     private val shape: Shape,
-    private val horizontalPadding: Dp,
-    private val verticalPadding: Dp
+    private val focusedBorderThickness: Dp,
+    private val unfocusedBorderThickness: Dp
 ) {
     @Composable
     operator fun invoke(innerTextField: @Composable () -> Unit) {
         // createTextFieldColors is @Composable, so this must run in composition. The lambda below
         // builds its own instance from the same colors instead of reusing this one.
         val textFieldColors = colors.createTextFieldColors()
-        // Positional arguments: innerTextField goes second, right after value.
+        // Positional arguments in material3's DecorationBox order: innerTextField goes second, right after value.
         e3_2.b(
             value,
             innerTextField,
             enabled,
-            readOnly,
+            singleLine,
             visualTransformation,
             interactionSource,
             isError,
+            label,
+            placeholder,
             leadingIcon,
             trailingIcon,
             prefix,
             suffix,
-            placeholder,
-            label,
             supportingText,
             textFieldColors,
-            textFieldContentPadding
+            TextFieldDefaults.ContentPadding
         ) {
             e3_2.a(
                 enabled,
@@ -60,8 +60,8 @@ class TextFieldLayout(
                 interactionSource,
                 colors.createTextFieldColors(),
                 shape,
-                horizontalPadding,
-                verticalPadding
+                focusedBorderThickness,
+                unfocusedBorderThickness
             )
         }
     }
