@@ -65,6 +65,9 @@ import it.linear.assistenza.core.model.validation.vehicle.VehicleIdentifierType
 import it.linear.assistenza.core.network.model.StructuredHttpException
 import itemloading.ItemStore
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.actions.SettingsDestination
+import app.actions.SettingsDestinationLogger
 import java.time.format.DateTimeFormatter
 
 
@@ -325,8 +328,12 @@ object AppUiHelpers {
 
     /** Profile and settings: the info document, logout, and account deletion after a confirmation. */
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun ProfileScreen(viewModel: AssistanceViewModel, onBack: () -> Unit) {
         var askDelete by remember { mutableStateOf(false) }
+        // Each settings destination shown is logged by name (SettingsDestinationLogger).
+        LaunchedEffect(askDelete, SettingsDestinationLogger(if (askDelete) SettingsDestination.DeleteUser else SettingsDestination.Settings, null)
+            as suspend CoroutineScope.() -> Unit)
         val uriHandler = LocalUriHandler.current
         Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.home_profile).uppercase(), fontWeight = FontWeight.SemiBold)

@@ -1,22 +1,22 @@
 package app.actions;
 
-import app.assistance.ui3.Intrinsics;
+import app.logging.AnalyticsLogger;
 
-import app.coroutine.ContinuationLambdaBase;
+import kotlin.ResultKt;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.Unit;
 
-import common.Unit;
+import kotlin.coroutines.Continuation;
 
-import continuation.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import logging.AnalyticsLogger;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SettingsDestinationLogger extends ContinuationLambdaBase implements TwoArgFunction {
+public final class SettingsDestinationLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsDestination destination;
 
     public SettingsDestinationLogger(SettingsDestination settingsDestination, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class SettingsDestinationLogger extends ContinuationLambdaBase impl
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Relies on the enum's default name, giving for example "Settings Destination:
         // DeleteUser".
         AnalyticsLogger.INSTANCE.log("Settings Destination: " + this.destination);
