@@ -1,6 +1,6 @@
 package app.assistance
 
-import app.logging.AnalyticsLogger
+import app.places.PlaceFailureListener
 import app.places.PlacesHolder
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
@@ -11,7 +11,7 @@ import kotlinx.coroutines.tasks.await
 
 /**
  * The picked suggestion: its position from Places, posted with the suggestion's city and street.
- * A place that can't be fetched is logged and leaves the state.
+ * A place that can't be fetched goes to PlaceFailureListener (logged when Places reports it) and leaves the state.
  */
 class PlaceDetailsCoroutine(
     private val id: String,
@@ -24,7 +24,7 @@ class PlaceDetailsCoroutine(
             PlacesHolder.placesClient.fetchPlace(FetchPlaceRequest.newInstance(id, listOf(Place.Field.LAT_LNG))).await().place
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
-            AnalyticsLogger.debug("Place not found: ${e.message}")
+            PlaceFailureListener(0) {}.onFailure(e)
             return
         }
         viewModel.uiState.value = PlacesUiState.SuccessLatLng(Address(place.latLng?.latitude, place.latLng?.longitude, city, address))

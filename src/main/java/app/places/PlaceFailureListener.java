@@ -1,23 +1,21 @@
 package app.places;
 
-import app.analytics.AnalyticsLogger;
-import app.callback.FailureCallback;
+import app.logging.AnalyticsLogger;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import je.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the failure to the callback, then logs it only if it is an ApiException.
  */
 public final class PlaceFailureListener implements OnFailureListener {
     public final int variant;
-    public final k_2 function;
+    public final Function1 function;
 
-    public PlaceFailureListener(int variant, FailureCallback callback) {
+    public PlaceFailureListener(int variant, Function1 callback) {
         this.variant = variant;
-        // The FailureCallback is stored as k_2, so callers must pass one that is also a k_2.
         this.function = callback;
     }
 
