@@ -27,6 +27,13 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.assistance2.FalseProvider
+import app.assistance2.TodayDateProvider
+import app.phone.PhoneNumberRestorer
+import app.phone.PhoneNumberSaver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -83,14 +90,16 @@ fun <T> MultiChoiceStep(title: Int, options: List<Pair<Int, T>>, onConfirm: (Lis
     Button({ onConfirm(ticked.toList()) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.questionnaire_confirm)) }
 }
 
-/** Personal info: phone (from the plate's account) and the date of the event, picked on a date picker (today back 10 years). */
+/** Personal info: phone (from the plate's account, saved by PhoneNumberSaver and PhoneNumberRestorer) and the date of the event (today at first), picked on a date picker (today back 10 years). */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PersonalInfoStep(initialPhone: PhoneNumber?, onConfirm: (PhoneNumber, LocalDate) -> Unit) = QuestionStep(R.string.personal_data) {
-    var phone by remember { mutableStateOf(initialPhone?.nationalNumber.orEmpty()) }
-    var date by remember { mutableStateOf(LocalDate.now()) }
-    var picking by remember { mutableStateOf(false) }
-    OutlinedTextField(phone, { phone = it.filter(Char::isDigit) }, label = { Text(stringResource(R.string.phone_number)) }, singleLine = true)
+    val italy = PhoneNumber.CountryCode.Italy
+    var phone by rememberSaveable(initialPhone, stateSaver = Saver(PhoneNumberSaver, PhoneNumberRestorer)) { mutableStateOf(initialPhone ?: PhoneNumber("", italy)) }
+    var date by rememberSaveable { TodayDateProvider() as MutableState<LocalDate> }
+    var picking by remember(FalseProvider) as MutableState<Boolean>
+    OutlinedTextField(phone.nationalNumber, { phone = PhoneNumber(it.filter(Char::isDigit), italy) }, label = { Text(stringResource(R.string.phone_number)) }, singleLine = true)
     OutlinedButton({ picking = true }) { Text("${stringResource(R.string.date_issue)}: $date") }
     if (picking) {
         val today = LocalDate.now()
@@ -106,7 +115,7 @@ fun PersonalInfoStep(initialPhone: PhoneNumber?, onConfirm: (PhoneNumber, LocalD
             dismissButton = { TextButton({ picking = false }) { Text(stringResource(R.string.date_picker_dismiss)) } },
         ) { DatePicker(state) }
     }
-    Button({ onConfirm(PhoneNumber(phone, PhoneNumber.CountryCode.Italy), date) }, Modifier.fillMaxWidth(), enabled = phone.length >= 9) {
+    Button({ onConfirm(phone, date) }, Modifier.fillMaxWidth(), enabled = phone.nationalNumber.length >= 9) {
         Text(stringResource(R.string.questionnaire_confirm))
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -39,6 +40,8 @@ import app.assistance.SituationAnswered
 import app.assistance.VehiclePositionAnswered
 import app.assistance.scenario.ScenarioScreens
 import app.assistance.ui.AppUiHelpers
+import app.assistance.ui3.DismissDialogAction
+import app.assistance.ui3.FalseProvider
 import dev.olshevski.navigation.reimagined.AnimatedNavHost
 import dev.olshevski.navigation.reimagined.navigate
 import dev.olshevski.navigation.reimagined.p_2
@@ -68,7 +71,7 @@ fun afterTrailer(issue: TypeOfIssue?) = when (issue) {
 @Composable
 fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, back: p_2) {
     val onLeave: () -> Unit = { back.pop() }
-    var leaving by remember { mutableStateOf(false) }
+    val leaving = remember(FalseProvider())
     var error by remember { mutableStateOf<AssistanceUiState?>(null) }
     LaunchedEffect(plate) { vm.plate(plate) }
     LaunchedEffect(vm) {
@@ -95,12 +98,12 @@ fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, back:
             }
         }
     }
-    BackHandler { if (nav.backstack.entries.size > 1) nav.pop() else leaving = true }
+    BackHandler { if (nav.backstack.entries.size > 1) nav.pop() else leaving.value = true }
     Column {
-        TextButton({ leaving = true }) { Text(stringResource(R.string.questionnaire_leave)) }
+        TextButton({ leaving.value = true }) { Text(stringResource(R.string.questionnaire_leave)) }
         AnimatedNavHost(nav) { screen -> Step(screen, nav, back, vm) }
     }
-    if (leaving) LeaveDialog({ leaving = false }, QuestionnaireActionHandler(vm, 23), QuestionnaireActionHandler(vm, 24))
+    if (leaving.value) LeaveDialog(leaving, QuestionnaireActionHandler(vm, 23), QuestionnaireActionHandler(vm, 24))
     when (val shown = error) {
         is RetryableError -> RetryDialog(shown, { error = null; shown.retryPolicy.invoke() }, { error = null; onLeave() })
         is ErrorWarrantyNotCovered -> NotCovered(onLeave)
@@ -146,11 +149,11 @@ fun Step(screen: AssistanceScreen, nav: p_2, back: p_2, vm: QuestionnaireViewMod
 
 /** Leave the questionnaire? Leaving gives the request up; "contact me" hands it to an operator. */
 @Composable
-fun LeaveDialog(onDismiss: () -> Unit, onLeave: () -> Unit, onContactMe: () -> Unit) = AlertDialog(
-    onDismissRequest = onDismiss,
+fun LeaveDialog(visible: MutableState<Boolean>, onLeave: () -> Unit, onContactMe: () -> Unit) = AlertDialog(
+    onDismissRequest = { visible.value = false },
     text = { Text(stringResource(R.string.questionnaire_leave_request)) },
-    confirmButton = { TextButton({ onDismiss(); onLeave() }) { Text(stringResource(R.string.questionnaire_leave_confirm)) } },
-    dismissButton = { TextButton({ onDismiss(); onContactMe() }) { Text(stringResource(R.string.contact_me)) } },
+    confirmButton = { TextButton(DismissDialogAction(onLeave, visible, 0)) { Text(stringResource(R.string.questionnaire_leave_confirm)) } },
+    dismissButton = { TextButton(DismissDialogAction(onContactMe, visible, 1)) { Text(stringResource(R.string.contact_me)) } },
 )
 
 /** A step that failed: no network (an I/O failure) or another error; retry sends it again. */

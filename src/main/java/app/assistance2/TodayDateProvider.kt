@@ -6,5 +6,5 @@ object TodayDateProvider : () -> Any? {
     /**
      * Reads the current date on each call, so the initial value is today.
      */
-    override operator fun invoke(): Any? = kotlin.jvm.internal.j_2.r2(LocalDate.now())
+    override operator fun invoke(): Any? = androidx.compose.runtime.mutableStateOf(LocalDate.now())
 }

@@ -17,17 +17,17 @@ internal class DismissDialogAction(
             0 -> {
                 // The confirm action is optional here.
                 onConfirm?.invoke()
-                visibleState.setValue(false)
+                visibleState.value = false
             }
             1 -> {
                 // Indexes other than 0 need a non-null onConfirm. With null, !! throws before
                 // setValue(false) runs.
                 onConfirm!!.invoke()
-                visibleState.setValue(false)
+                visibleState.value = false
             }
             else -> {
                 onConfirm!!.invoke()
-                visibleState.setValue(false)
+                visibleState.value = false
             }
         }
     }
