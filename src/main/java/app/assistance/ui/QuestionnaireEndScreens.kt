@@ -17,6 +17,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,10 +27,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.analytics.AnalyticsViewModel
 import app.assistance.AssistanceScreen
+import app.assistance.PlacesSearchViewModel
 import app.assistance.QuestionnaireViewModel
+import app.assistance.ui4.AddressInputHandler
+import app.assistance.ui4.AddressSelectedHandler
+import app.assistance.ui4.EmptyStringProvider
+import app.assistance.ui4.PlacesStateObserver
 import app.assistance.ui3.ConfirmAction
 import app.assistance.ui2.IndexedAction
 import app.assistance.ui4.CallConfirmationHandler
@@ -52,7 +60,9 @@ import it.linear.assistenza.core.model.Address
 import it.linear.assistenza.core.model.DestinationType
 import it.linear.assistenza.core.model.EndReason
 import it.linear.assistenza.core.model.GarageDestination
+import it.linear.assistenza.core.model.Prediction
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import map.AddressMap
 import map.latLng
 import map.rememberAddressCameraState
@@ -138,19 +148,29 @@ fun DestinationMapScreen(nav: p_2, vm: QuestionnaireViewModel) {
     }
 }
 
-/** A destination of the user's choice (address and city): it becomes a personalised destination and its detail shows. */
+/**
+ * A destination of the user's choice: the address searched on Places (AddressInputHandler); the suggestion
+ * picked (AddressSelectedHandler) becomes a personalised destination with its position, and its detail
+ * shows (PlacesStateObserver).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PersonalizedDestinationScreen(nav: p_2, vm: QuestionnaireViewModel) {
+    val context = LocalContext.current
+    val places = remember { PlacesSearchViewModel(context) }
+    val placesState = places.uiState.collectAsState()
+    val placesList = remember(EmptyStringProvider) as MutableState<Any?>
+    LaunchedEffect(placesState.value) { PlacesStateObserver(places, nav, placesState, placesList, vm)(this) }
     var address by remember { mutableStateOf("") }
-    var city by remember { mutableStateOf("") }
+    val noGarages = remember { flowOf(PagingData.empty<GarageDestination>()) }.collectAsLazyPagingItems()
+    val onSelected = AddressSelectedHandler(places, nav, 1)
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Title(R.string.questionnaire_personalized_destination)
-        OutlinedTextField(address, { address = it }, label = { Text(stringResource(R.string.destination_address)) })
-        OutlinedTextField(city, { city = it }, label = { Text(stringResource(R.string.destination_city)) })
-        Button({
-            vm.summaryFlow.value.destination = GarageDestination(city = city, address = address, destinationType = DestinationType.PERSONALIZED)
-            nav.navigate(AssistanceScreen.DestinationDetail)
-        }, enabled = address.isNotBlank()) { Text(stringResource(R.string.questionnaire_confirm)) }
+        OutlinedTextField(address, { address = it; AddressInputHandler(places, placesList, 0)(it) }, label = { Text(stringResource(R.string.destination_address)) })
+        val predictions = placesList.value as List<Prediction>
+        // The rows give (id, street, city); the handler takes (id, city, address).
+        val rows = PredictionListLambda(noGarages, predictions, emptyList<Any>(), false, {}, { id, street, city -> onSelected(id, city, street) }, {})
+        predictions.indices.forEach { rows.render(it) }
     }
 }
 

@@ -17,6 +17,7 @@ import dev.olshevski.navigation.reimagined.navController
 import host.ActivityScene
 import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.model.Address
+import it.linear.assistenza.core.model.DestinationType
 import it.linear.assistenza.core.model.TypeOfIssue
 import it.linear.assistenza.core.network.model.home.PlateRequest
 import it.linear.assistenza.core.network.model.login.LoginRequest
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The questionnaire driven by text through QuestionnaireHost against the backend stand-in: the steps, the destination, send, hand-over and call. */
 @RunWith(RobolectricTestRunner::class)
@@ -180,6 +182,23 @@ class QuestionnaireScreensTest {
         scene.clickBeside("Problema")
         scene.at(Issue)
         assertNull(vm.summaryFlow.value.typeOfIssue)
+    }
+
+    @Test
+    fun anAddressSearchedOnPlacesBecomesTheDestination() = scene("AB123CD").use { scene ->
+        scene.toTheGarageList()
+        scene.click("Scegli un'altra destinazione")
+        scene.at(PlacesDestination)
+        scene.type("Indirizzo", "duomo milano")
+        waitFor({ "no suggestion in ${scene.texts()}" }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            "Piazza del Duomo" in scene.texts()
+        }
+        scene.click("Piazza del Duomo")
+        scene.at(DestinationDetail)
+        val destination = vm.summaryFlow.value.destination
+        assertEquals(DestinationType.PERSONALIZED, destination.destinationType)
+        assertEquals(listOf("Milano", "Piazza del Duomo"), listOf(destination.city, destination.address))
     }
 
     @Test

@@ -38,4 +38,12 @@ object q_2 {
     @JvmStatic
     fun f(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) =
         composeIn(composer) { PersonalizedDestinationScreen(nav, vm) }
+
+    /** navController.pop(). */
+    @JvmStatic
+    fun z0(nav: p_2) = nav.pop()
+
+    /** navController.navigate(screen). */
+    @JvmStatic
+    fun t0(nav: p_2, screen: AssistanceScreen) = nav.navigate(screen)
 }

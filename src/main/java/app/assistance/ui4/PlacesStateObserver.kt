@@ -1,17 +1,15 @@
 package app.assistance.ui4
 
-import ah.b0_2
 import app.assistance.AssistanceScreen
 import app.assistance.PlacesSearchViewModel
 import app.assistance.QuestionnaireViewModel
-import continuation.Continuation2
-import app.coroutine.ContinuationLambdaBase
 import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.q_2
 import it.linear.assistenza.core.model.DestinationType
 import it.linear.assistenza.core.ui.model.PlacesUiState
 import n0.b1_2
 import n0.h3_2
+import kotlinx.coroutines.CoroutineScope
 
 /** Reacts to the places search state: fills the place list or takes a resolved address as destination. */
 class PlacesStateObserver(
@@ -20,23 +18,14 @@ class PlacesStateObserver(
     val placesState: h3_2<PlacesUiState>,
     val placesList: b1_2<Any?>,
     val viewModel: QuestionnaireViewModel,
-    completion: Continuation2?
-) : ContinuationLambdaBase(2, completion), (Any?, Any?) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
-        return PlacesStateObserver(placesViewModel, navController, placesState, placesList, viewModel, completion)
+    // The body has no suspension points.
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend(Unit)
     }
 
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        // Each call builds a fresh observer with the given completion and runs its body right
-        // away, so no state carries over between calls.
-        val observer = create(scope as b0_2, completion as Continuation2) as PlacesStateObserver
-        // The body has no suspension points, so its result is dropped and Unit is returned.
-        observer.invokeSuspend(Unit)
-        return Unit
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(result: Any?): Any? {
         // Both checks read the current state, so at most one of them can match on a single pass.
         if (placesState.value is PlacesUiState.Success) {
             val value = placesState.value as PlacesUiState.Success
@@ -59,7 +48,7 @@ class PlacesStateObserver(
             }
             // The reset must happen before navigating, so that a later pass no longer sees
             // SuccessLatLng and does not navigate twice.
-            placesViewModel.uiState.update(PlacesUiState.Empty)
+            placesViewModel.uiState.value = PlacesUiState.Empty
             val destinationDetail = AssistanceScreen.DestinationDetail
             q_2.t0(navController, destinationDetail)
         }
