@@ -35,6 +35,9 @@ import app.assistance.PlacesSearchViewModel
 import app.assistance.QuestionnaireViewModel
 import app.assistance.ui4.AddressInputHandler
 import app.assistance.ui4.AddressSelectedHandler
+import app.assistance.ui4.ConstantFalseProviderE
+import app.assistance.ui4.ConstantFalseProviderF
+import app.assistance.ui4.ConstantFalseProviderI
 import app.assistance.ui4.EmptyStringProvider
 import app.assistance.ui4.PlacesStateObserver
 import app.assistance.ui3.ConfirmAction
@@ -180,7 +183,7 @@ fun PersonalizedDestinationScreen(nav: p_2, vm: QuestionnaireViewModel) {
  */
 @Composable
 fun SummaryContent(nav: p_2, vm: QuestionnaireViewModel) {
-    var sent by remember { mutableStateOf(false) }
+    var sent by remember(ConstantFalseProviderI) as MutableState<Boolean>
     LaunchedEffect(sent) { if (sent) nav.navigate(AssistanceScreen.FinalSummary) }
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.weight(1f)) {
@@ -216,7 +219,7 @@ fun CallDialog(onCall: (Boolean) -> Unit, onDismiss: () -> Unit) = AlertDialog(
 fun CallOperatorButton(nav: p_2, vm: QuestionnaireViewModel) {
     val context = LocalContext.current
     val analytics = rememberAnalytics()
-    var asking by remember { mutableStateOf(false) }
+    var asking by remember(ConstantFalseProviderE) as MutableState<Boolean>
     Box(Modifier.clickable { asking = true }) { showCallButton() }
     if (asking) CallDialog(CallConfirmationHandler(context, vm, nav, analytics, 0)) { asking = false }
 }
@@ -239,7 +242,7 @@ fun FinalSummaryContent(nav: p_2, vm: QuestionnaireViewModel, onHome: (() -> Uni
 fun HandoverContent(vm: QuestionnaireViewModel, onBack: () -> Unit) {
     val context = LocalContext.current
     val analytics = rememberAnalytics()
-    var asking by remember { mutableStateOf(false) }
+    var asking by remember(ConstantFalseProviderF) as MutableState<Boolean>
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Title(R.string.operator_waiting)
         Box(Modifier.clickable { asking = true }) { showCallButton() }
