@@ -12,6 +12,9 @@ object AppColors {
 
     /** The digits typed in the code cells: the scheme's onSurface. */
     val digitText = Color(AccentPalette.accentShade6.toULong())
+
+    /** The icons beside a garage's contacts: secondary, as the text beside them. */
+    val detailTint = textSecondary
 }
 
 /** The brand's colours. */

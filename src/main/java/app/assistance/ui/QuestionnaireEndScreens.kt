@@ -46,6 +46,7 @@ import app.assistance.ui4.CallConfirmationHandler
 import app.assistance.ui4.e2
 import app.assistance.ui4.GarageSelectionHandler
 import app.assistance.ui4.ModifyScreenAction
+import app.assistance2.GarageDetailsContent
 import app.assistance2.PredictionListLambda
 import app.assistance2.showAssistanceSummary
 import app.assistance2.showCallButton
@@ -131,9 +132,7 @@ fun DestinationDetailScreen(nav: p_2, vm: QuestionnaireViewModel, mapScreen: Ass
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Title(R.string.destination)
         RouteMap(Modifier.fillMaxWidth().height(160.dp).clickable { nav.navigate(mapScreen) }, summary.position.address, destination)
-        destination.name?.let { Text(it, Modifier.padding(top = 8.dp), style = AppTextStyles.subtitle1) }
-        Text(destination.fullAddress.orEmpty(), style = AppTextStyles.body1)
-        listOfNotNull(destination.phone, destination.email).forEach { Text(it, style = AppTextStyles.body2) }
+        (0..2).forEach { GarageDetailsContent(destination, it)(this) }
         destination.distance?.let { Text(stringResource(R.string.distance) + ": " + formatDistance(it)) }
         Box(Modifier.weight(1f))
         Button({ vm.setDestination(); nav.navigate(AssistanceScreen.Summary) }, Modifier.fillMaxWidth()) {

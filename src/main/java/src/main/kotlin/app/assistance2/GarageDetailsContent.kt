@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 class GarageDetailsContent(
     private val destination: GarageDestination,
     private val section: Int
-) : @Composable w.v_2.() -> Unit {
+) : @Composable (w.v_2) -> Unit {
     @Composable
     override fun invoke(scope: w.v_2) {
         when (section) {
@@ -30,7 +30,7 @@ class GarageDetailsContent(
                 // lines with an ellipsis.
                 Text(
                     text = destination.name.orEmpty().normalizeWords(),
-                    modifier = (scope as w.w_2).b(Modifier, false),
+                    modifier = with(scope) { Modifier.weight(1f, false) },
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3
                 )
@@ -62,7 +62,7 @@ class GarageDetailsContent(
                         )
                         IconTextGap.Content()
                         if (destination.phone != null) {
-                            Text(text = phone, modifier = w.z0_2.a(this, Modifier))
+                            Text(text = phone, modifier = Modifier.weight(1f))
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class GarageDetailsContent(
                             tint = AppColors.detailTint
                         )
                         IconTextGap.Content()
-                        Text(text = email, modifier = w.z0_2.a(this, Modifier))
+                        Text(text = email, modifier = Modifier.weight(1f))
                     }
                 }
             }

@@ -1,0 +1,12 @@
+package s1
+
+import androidx.compose.ui.Alignment
+
+/** Shrunk Alignment companion: `R` is Start, `P` is Top (a garage's contact rows, their icons padded from the top). */
+object i_2 {
+    @JvmField
+    val R: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val P: Alignment.Vertical = Alignment.Top
+}
