@@ -64,4 +64,12 @@ object q_2 {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** navController.pop(). */
+    @JvmStatic
+    fun z0(nav: p_2) = nav.pop()
+
+    /** navController.navigate(screen). */
+    @JvmStatic
+    fun t0(nav: p_2, screen: AssistanceScreen) = nav.navigate(screen)
 }
