@@ -59,7 +59,6 @@ import app.assistance.ui2.AddPlateHandler
 import app.assistance.ui2.ClearUiStatusAction
 import app.assistance.ui3.HomeVehiclesContent
 import app.assistance.ui3.VehicleDialogLambda
-import app.assistance3.AssistanceSuccess
 import app.assistance3.AssistanceViewModel
 import app.subscription.status.StatusCardLambda
 import app.subscription.status.StatusSwitchMaps
@@ -177,9 +176,9 @@ object AppUiHelpers {
         }
     }
 
-    /** Home: the pending feedback first, else the vehicles with add, delete and the current assistance's summary. */
+    /** Home: the pending feedback first, else the vehicles with add, delete and the current assistance's summary ([onSummary]). */
     @Composable
-    fun HomeScreen(viewModel: AssistanceViewModel, itemStore: ItemStore, onStartAssistance: (Vehicle) -> Unit, onProfile: () -> Unit) {
+    fun HomeScreen(viewModel: AssistanceViewModel, itemStore: ItemStore, onStartAssistance: (Vehicle) -> Unit, onSummary: (Vehicle) -> Unit, onProfile: () -> Unit) {
         LaunchedEffect(viewModel) { viewModel.loadVehicles() }
         val vehicles by viewModel.items.collectAsState()
         val added by itemStore.events.collectAsState()
@@ -191,7 +190,6 @@ object AppUiHelpers {
             return
         }
         val refused by itemStore.uiStatus.collectAsState()
-        val result by viewModel.assistanceResultState.collectAsState()
         var adding by remember { mutableStateOf(false) }
         var invalidPlate by remember { mutableStateOf(false) }
         var deleteMode by remember { mutableStateOf(false) }
@@ -211,7 +209,7 @@ object AppUiHelpers {
                 selected,
                 {},
                 onProfile,
-                { vehicle -> vehicle?.id?.let { viewModel.loadAssistance(it) } },
+                { it?.let(onSummary) },
                 { viewModel.loadVehicles() },
                 { askDelete = false },
                 {
@@ -240,11 +238,6 @@ object AppUiHelpers {
         (refused as? StructuredHttpException)?.let {
             choiceDialog({ ClearUiStatusAction(itemStore)() }, { ClearUiStatusAction(itemStore)() }, null,
                 it.message ?: stringResource(R.string.home_plate_error_generic))
-        }
-        (result as? AssistanceSuccess)?.let {
-            choiceDialog({ viewModel.assistanceResultMutableState.value = null }, { viewModel.assistanceResultMutableState.value = null }, null,
-                stringResource(R.string.home_plate, it.assistance.plate ?: "") + "\n" +
-                    stringResource(R.string.home_summary_status, it.assistance.status?.toString() ?: ""))
         }
     }
 

@@ -30,11 +30,11 @@ object MainScreens {
     @Composable
     private fun assistance(): AssistanceViewModel = LocalAssistance.current.first
 
-    /** Home: [onSelect] starts assistance for a vehicle, [onProfile] opens the profile. */
+    /** Home: [onSelect] starts assistance for a vehicle, [onSummary] opens its current assistance's summary, [onProfile] the profile. */
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun Home(onSelect: (Any?) -> Unit, onSummary: (Any?) -> Unit, onProfile: () -> Unit) =
-        AppUiHelpers.HomeScreen(assistance(), LocalAssistance.current.second, onSelect as (Vehicle) -> Unit, onProfile)
+        AppUiHelpers.HomeScreen(assistance(), LocalAssistance.current.second, onSelect as (Vehicle) -> Unit, onSummary, onProfile)
 
     @Composable
     fun Profile(onBack: () -> Unit) = AppUiHelpers.ProfileScreen(assistance(), onBack)

@@ -107,6 +107,12 @@ class HomeScreensTest {
             assertTrue(runBlocking { assistanceApi.getFeedbacks().feedbacks.isEmpty() })
             assertEquals(reviews + 1, ReviewManager.launched)
 
+            // The current assistance's card opens its summary on the main host, and back returns home.
+            scene.click("Vedi riepilogo")
+            scene.waitForText("Stato:")
+            scene.click("Indietro")
+            scene.waitForText("Aggiungi targa")
+
             // A plate is added and listed.
             scene.click("Aggiungi targa")
             scene.type("Targa", "ef 456 gh")
