@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -16,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.assistance.ui.AppUiHelpers
+import app.assistance.ui2.NavDestinationContent
 import app.vehicles.VehicleItemConfig
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.AssistanceStatus
@@ -23,8 +26,9 @@ import it.linear.assistenza.core.model.Vehicle
 import vehicles.VehicleAction
 
 /**
- * Home's list: title with settings and profile, the vehicles (a click starts or opens assistance, a long click
- * selects for deletion), delete and add buttons, and the delete confirmation while [showDeleteDialog].
+ * Home's list: title with settings and profile, the vehicles (NavDestinationContent case 1; a long click selects for
+ * deletion; an assistance in progress opens its summary), delete and add buttons, and the delete confirmation while
+ * [showDeleteDialog].
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -52,19 +56,20 @@ fun HomeVehiclesContent(
         }
         if (vehicles.isEmpty()) Text(stringResource(R.string.home_no_plate))
         val config = VehicleItemConfig(deleteMode, selectedPlates.orEmpty())
-        vehicles.forEach { vehicle ->
-            val clicks = Modifier.combinedClickable(onLongClick = { onVehicleLongClick(vehicle) }) { onVehicleClick(vehicle) }
-            AppUiHelpers.VehicleItem(config, vehicle, clicks) {
-                val inProgress = vehicle.assistanceStatus == AssistanceStatus.PENDING ||
-                    vehicle.assistanceStatus == AssistanceStatus.CONFIRMED
-                if (!deleteMode) {
-                    if (inProgress) {
+        // Each card is the first commit's list item (NavDestinationContent case 1): the vehicle with its start button.
+        @Suppress("UNCHECKED_CAST")
+        val item = NavDestinationContent(vehicles, config, 0, onRequestAssistance as (Any?) -> Unit) as @Composable LazyItemScope.(Int) -> Unit
+        LazyColumn(Modifier.weight(1f, fill = false), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(vehicles.size) { index ->
+                val vehicle = vehicles[index]
+                val scope = this
+                Column(Modifier.combinedClickable(onLongClick = { onVehicleLongClick(vehicle) }) { onVehicleClick(vehicle) }) {
+                    scope.item(index)
+                    val inProgress = vehicle.assistanceStatus == AssistanceStatus.PENDING ||
+                        vehicle.assistanceStatus == AssistanceStatus.CONFIRMED
+                    if (!deleteMode && inProgress) {
                         TextButton(onClick = VehicleAction(onOpenHistory, vehicle, 2)) {
                             Text(stringResource(R.string.home_assistance_in_progress) + " · " + stringResource(R.string.view_summary))
-                        }
-                    } else {
-                        TextButton(onClick = VehicleAction(onRequestAssistance, vehicle, 1)) {
-                            Text(stringResource(R.string.home_start_assistance))
                         }
                     }
                 }

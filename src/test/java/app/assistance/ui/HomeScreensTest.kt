@@ -43,7 +43,8 @@ import it.linear.assistenza.core.network.model.questionnnaire.PlateRequest as St
 
 /** Home's screens driven by text, over the app's view models and HTTP stack, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainApplication::class)
+// Tall enough for home's lazy vehicle list to compose every card the test reads.
+@Config(application = MainApplication::class, qualifiers = "h1000dp")
 class HomeScreensTest {
     private val backend = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
     private val authStore = graph().provider12.get() as AuthStore
