@@ -14,6 +14,9 @@ import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.network.model.login.LoginRequest
 import it.linear.assistenza.core.notification.service.LinearFirebaseMessagingService
 import it.linear.assistenza.resetWorkManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,8 +76,9 @@ class PushNotificationTest {
         service.onMessageReceived(push("MESSAGE"))
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.allNotifications.single().contentIntent).savedIntent).setup()
 
-        runBlocking { auth.logout() }
-        idleUntil { posted.allNotifications.isEmpty() }
+        // Off the main thread, which idleUntil keeps running: blocking it here could stall the logout.
+        val logout = CoroutineScope(Dispatchers.IO).async { auth.logout() }
+        idleUntil { logout.isCompleted && posted.allNotifications.isEmpty() }
         assertNull(app.notificationIntentHandler.authStateFlow.value)
     }
 }
