@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -17,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.request.state.RequestViewModel
+import app.textfield.AppTextField
 import app.theme.AppTextStyles
 import dev.olshevski.navigation.reimagined.AnimatedNavHost
 import dev.olshevski.navigation.reimagined.AnimatedNavHostScope
@@ -68,7 +68,7 @@ fun DeclineScreen(nav: NavController<*>, viewModel: RequestViewModel, onNext: ()
 fun RequestMoneyScreen(nav: NavController<*>, viewModel: RequestViewModel, onNext: () -> Unit) {
     val amount by viewModel.amount.collectAsState()
     RequestStep(stringResource(R.string.request_money_title)) {
-        OutlinedTextField(
+        AppTextField(
             amount, { value -> viewModel.amount.value = value.filter { it.isDigit() || it == ',' } }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.request_money_amount)) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.assistance.QuestionnaireViewModel
 import app.request.state.RequestViewModel
+import app.textfield.AppTextField
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.AnimatedNavHost
 import dev.olshevski.navigation.reimagined.AnimatedNavHostScope
@@ -42,7 +43,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -253,7 +253,7 @@ object AppUiHelpers {
     fun addPlate(onAdd: (String) -> Unit, onCancel: () -> Unit) {
         var plate by remember { mutableStateOf("") }
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(plate, { plate = it }, label = { Text(stringResource(R.string.home_plate_label)) }, singleLine = true)
+            AppTextField(plate, { plate = it }, label = { Text(stringResource(R.string.home_plate_label)) }, singleLine = true)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = onCancel) { Text(stringResource(R.string.cancel)) }
                 Button(onClick = { onAdd(plate.uppercase().filterNot { it.isWhitespace() }) }) { Text(stringResource(R.string.confirm)) }
@@ -340,7 +340,7 @@ object AppUiHelpers {
                 AssistanceFeedbackContent(
                     shown, 24.dp, StateCallbackInvoker(tab, { chosen: FeedbackTab, text: String -> send(chosen, text.ifBlank { null }) }, comment),
                     UnitSupplierB, { tab.value = it; if (!it.enabled) send(it, null) },
-                ) { OutlinedTextField(comment.value, { comment.value = it }, label = { Text(stringResource(R.string.write_here)) }) }
+                ) { AppTextField(comment.value, { comment.value = it }, label = { Text(stringResource(R.string.write_here)) }) }
             }
             TextButton(onClick = { viewModel.pendingEvent.value = null }) { Text(stringResource(R.string.go_back)) }
         }

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -50,6 +49,7 @@ import app.assistance2.GarageDetailsContent
 import app.assistance2.PredictionListLambda
 import app.assistance2.showAssistanceSummary
 import app.assistance2.showCallButton
+import app.textfield.AppTextField
 import app.theme.AppTextStyles
 import cache.EventCache
 import com.google.maps.android.compose.GoogleMap
@@ -168,7 +168,7 @@ fun PersonalizedDestinationScreen(nav: p_2, vm: QuestionnaireViewModel) {
     val onSelected = AddressSelectedHandler(places, nav, 1)
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Title(R.string.questionnaire_personalized_destination)
-        OutlinedTextField(address, { address = it; AddressInputHandler(places, placesList, 0)(it) }, label = { Text(stringResource(R.string.destination_address)) })
+        AppTextField(address, { address = it; AddressInputHandler(places, placesList, 0)(it) }, label = { Text(stringResource(R.string.destination_address)) })
         val predictions = placesList.value as List<Prediction>
         // The rows give (id, street, city); the handler takes (id, city, address).
         val rows = PredictionListLambda(noGarages, predictions, emptyList<Any>(), false, {}, { id, street, city -> onSelected(id, city, street) }, {})

@@ -16,7 +16,6 @@ import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
@@ -41,6 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.assistance.AssistanceScreen
 import app.assistance.QuestionnaireViewModel
+import app.textfield.AppTextField
 import dev.olshevski.navigation.reimagined.navigate
 import dev.olshevski.navigation.reimagined.p_2
 import it.linear.assistenza.R
@@ -99,7 +99,7 @@ fun PersonalInfoStep(initialPhone: PhoneNumber?, onConfirm: (PhoneNumber, LocalD
     var phone by rememberSaveable(initialPhone, stateSaver = Saver(PhoneNumberSaver, PhoneNumberRestorer)) { mutableStateOf(initialPhone ?: PhoneNumber("", italy)) }
     var date by rememberSaveable { TodayDateProvider() as MutableState<LocalDate> }
     var picking by remember(FalseProvider) as MutableState<Boolean>
-    OutlinedTextField(phone.nationalNumber, { phone = PhoneNumber(it.filter(Char::isDigit), italy) }, label = { Text(stringResource(R.string.phone_number)) }, singleLine = true)
+    AppTextField(phone.nationalNumber, { phone = PhoneNumber(it.filter(Char::isDigit), italy) }, label = { Text(stringResource(R.string.phone_number)) }, singleLine = true)
     OutlinedButton({ picking = true }) { Text("${stringResource(R.string.date_issue)}: $date") }
     if (picking) {
         val today = LocalDate.now()
@@ -128,8 +128,8 @@ fun VehiclePositionStep(initial: Address?, onConfirm: (Address) -> Unit) = Quest
     Box(Modifier.fillMaxWidth().height(160.dp).background(Color(0xFFDDE6D8)), contentAlignment = Alignment.Center) {
         Text(listOf(street, city).filter { it.isNotBlank() }.joinToString(", ").ifEmpty { "?" }, Modifier.background(Color.White).padding(4.dp))
     }
-    OutlinedTextField(street, { street = it }, label = { Text(stringResource(R.string.position)) }, singleLine = true)
-    OutlinedTextField(city, { city = it }, label = { Text(stringResource(R.string.write_here)) }, singleLine = true)
+    AppTextField(street, { street = it }, label = { Text(stringResource(R.string.position)) }, singleLine = true)
+    AppTextField(city, { city = it }, label = { Text(stringResource(R.string.write_here)) }, singleLine = true)
     Button({ onConfirm(Address(city = city.trim(), address = street.trim())) }, Modifier.fillMaxWidth(), enabled = street.isNotBlank() && city.isNotBlank()) {
         Text(stringResource(R.string.questionnaire_confirm))
     }
