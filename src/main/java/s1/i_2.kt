@@ -9,4 +9,8 @@ object i_2 {
 
     @JvmField
     val P: Alignment.Vertical = Alignment.Top
+
+    /** CenterHorizontally. */
+    @JvmField
+    val S: Alignment.Horizontal = Alignment.CenterHorizontally
 }

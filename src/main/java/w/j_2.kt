@@ -10,4 +10,8 @@ object j_2 {
 
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.Top. */
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
 }

@@ -33,4 +33,8 @@ object a_2 {
     @JvmStatic
     fun o(modifier: Modifier, state: ScrollState, enabled: Boolean, mask: Int): Modifier =
         modifier.verticalScroll(state, if (mask and 2 != 0) true else enabled)
+
+    /** background(color). */
+    @JvmStatic
+    fun f(modifier: Modifier, color: androidx.compose.ui.graphics.Color): Modifier = modifier.background(color)
 }

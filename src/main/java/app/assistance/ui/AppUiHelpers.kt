@@ -75,6 +75,8 @@ import app.viewmodel.MainViewModel
 import auth2.AuthState
 import com.google.android.play.core.review.ReviewManagerFactory
 import it.linear.assistenza.core.model.AssistanceFeedback
+import it.linear.assistenza.core.model.AssistanceSummary
+import app.assistance.ui4.ModifyScreenAction
 import it.linear.assistenza.core.model.PolicyStatus
 import it.linear.assistenza.core.model.Vehicle
 import it.linear.assistenza.core.model.validation.vehicle.LinearSupportedPlateTypesDefault
@@ -387,6 +389,20 @@ object AppUiHelpers {
     @Suppress("UNCHECKED_CAST")
     fun VehicleItem(config: VehicleItemConfig, vehicle: Vehicle, modifier: Modifier?, content: Any, composer: Composer, changed: Int, mask: Int) =
         composeIn(composer) { VehicleItem(config, vehicle, modifier, content as @Composable () -> Unit) }
+
+    /**
+     * The summary through the first commit's body (app.assistance2.AssistanceSummaryContent): editable
+     * when [enabled], each section's edit link back to its step (ModifyScreenAction 1 to 6, in the
+     * body's slots), [onAction] the confirm; its restart is app.assistance.ui4.AssistanceSummaryContent.
+     */
+    @JvmStatic
+    fun AssistanceSummaryView(summary: AssistanceSummary, vm: QuestionnaireViewModel, nav: p_2, enabled: Boolean, onAction: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val restart = composer.startRestartGroup(-1391466514)
+        val edit = { kind: Int -> ModifyScreenAction(vm, nav, kind) }
+        app.assistance2.AssistanceSummaryContent(onAction, !enabled, summary, {}, changed, edit(1), edit(2), edit(3), edit(4), edit(5), edit(6))
+            .invoke(screen.ScreenScope, restart, 0)
+        restart.endRestartGroup()?.updateScope(app.assistance.ui4.AssistanceSummaryContent(summary, vm, nav, enabled, onAction, changed, defaults))
+    }
 }
 
 /** The summary of a request, read-only, from outside the questionnaire (RouteContentWrapper 0). */

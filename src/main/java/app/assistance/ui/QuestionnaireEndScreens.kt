@@ -48,6 +48,7 @@ import app.assistance.ui4.ModifyScreenAction
 import app.assistance2.GarageDetailsContent
 import app.assistance2.PredictionListLambda
 import app.assistance2.showAssistanceSummary
+import androidx.compose.runtime.currentComposer
 import app.assistance2.showCallButton
 import app.textfield.AppTextField
 import app.theme.AppTextStyles
@@ -177,31 +178,15 @@ fun PersonalizedDestinationScreen(nav: p_2, vm: QuestionnaireViewModel) {
 }
 
 /**
- * The summary of the answers, each section with its edit link back to its own step
- * (ModifyScreenAction 1 to 6); confirm sends the request (its end), then the final summary shows.
+ * The summary of the answers through the first commit's body (AppUiHelpers.AssistanceSummaryView):
+ * each section with its edit link back to its own step; confirm sends the request (its end), then
+ * the final summary shows.
  */
 @Composable
 fun SummaryContent(nav: p_2, vm: QuestionnaireViewModel) {
     var sent by remember(ConstantFalseProviderI) as MutableState<Boolean>
     LaunchedEffect(sent) { if (sent) nav.navigate(AssistanceScreen.FinalSummary) }
-    Column(Modifier.fillMaxSize()) {
-        Box(Modifier.weight(1f)) {
-            showAssistanceSummary(
-                vm.summaryFlow.value,
-                hideElement = false,
-                onEditPersonal = ModifyScreenAction(vm, nav, 1),
-                onEditIssue = ModifyScreenAction(vm, nav, 2),
-                onEditPosition = ModifyScreenAction(vm, nav, 3),
-                onEditScenario = ModifyScreenAction(vm, nav, 4),
-                onEditConditions = ModifyScreenAction(vm, nav, 5),
-                onEditDestination = ModifyScreenAction(vm, nav, 6),
-                onCallAssistance = {},
-            )
-        }
-        Button({ vm.endFlow(EndReason.END_FLOW) { sent = true } }, Modifier.fillMaxWidth().padding(24.dp, 8.dp)) {
-            Text(stringResource(R.string.questionnaire_confirm))
-        }
-    }
+    AppUiHelpers.AssistanceSummaryView(vm.summaryFlow.value, vm, nav, true, { vm.endFlow(EndReason.END_FLOW) { sent = true } }, currentComposer, 0, 0)
 }
 
 /** Call the operator? From Italy or from abroad (ConfirmAction 0/1 into [onCall]: abroad or not). */

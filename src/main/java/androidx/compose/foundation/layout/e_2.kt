@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /** Shrunk holder of foundation-layout size modifiers: `c` is fillMaxSize, `k` widthIn(min). */
 object e_2 {
@@ -9,4 +10,12 @@ object e_2 {
     fun c(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
     fun k(modifier: Modifier, minWidth: Dp): Modifier = modifier.widthIn(min = minWidth)
+
+    /** The fillMaxSize element. */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** height. */
+    @JvmStatic
+    fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

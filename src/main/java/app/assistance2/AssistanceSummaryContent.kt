@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.assistance2
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.defaultMinSize
+import app.assistance.ui.composeIn
 import app.common.columnHeader
 import app.shadow.FixedShadowContainerScope
 import it.linear.assistenza.R
@@ -9,7 +12,7 @@ import it.linear.assistenza.core.model.LastUserPhase
 import it.linear.assistenza.core.model.NumberOfWheels
 import it.linear.assistenza.core.model.TypeOfIssue
 import n0.g2_2
-import app.ui3.i1_2
+import w.LayoutWeightElement
 
 /**
  * Renders the assistance summary as a scrolling, padded column of sections, followed by an
@@ -31,49 +34,48 @@ class AssistanceSummaryContent(
 
     override operator fun invoke(scope: FixedShadowContainerScope, composer: n0.j_2, changed: Int) {
         // When the caller left bits 0xe at zero, they are filled from composer.g(scope) as 4 or 2.
-        val flags = if ((changed and 0xe) == 0) changed or (if ((composer as n0.n_2).g(scope)) 4 else 2) else changed
+        val flags = if ((changed and 0xe) == 0) changed or (if ((composer as n0.n_2).changed(scope)) 4 else 2) else changed
         // The whole body is skipped only when the masked flags equal 18 and A() holds.
-        if ((flags and 0x5b) == 18 && (composer as n0.n_2).A()) {
-            (composer as n0.n_2).O()
+        if ((flags and 0x5b) == 18 && (composer as n0.n_2).skipping) {
+            (composer as n0.n_2).skipToGroupEnd()
         } else {
             val modifier = z0.j_2.b
             val fillElement = androidx.compose.foundation.layout.e_2.c
             val isReadOnly = readOnly
             val composerImpl = composer as n0.n_2
-            composerImpl.U(-483455358)
+            composerImpl.startReplaceableGroup(-483455358)
             val arrangement = w.j_2.c
             val measurePolicy = w.u_2.a(arrangement, s1.i_2.R, composerImpl)
-            composerImpl.U(-1323940314)
-            val compositeKey = composerImpl.P
-            val localMap = composerImpl.o()
+            composerImpl.startReplaceableGroup(-1323940314)
+            val compositeKey = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val nodeFactory = u1.h_2.b
             val content = androidx.compose.ui.layout.a_2.j(fillElement)
-            val hasApplier = composerImpl.a_3 is n0.d_2
+            val hasApplier = composerImpl.applier is n0.d_2
             // Both the outer and inner columns need an n0.d_2 applier, otherwise this throws
             // before any node is emitted.
             if (!hasApplier) {
                 ah.d0_2.m0()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.j0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = u1.h_2.f
             ob.a_2.y0(composerImpl, measurePolicy, setMeasurePolicy)
             val setLocalMap = u1.h_2.e
             ob.a_2.y0(composerImpl, localMap, setLocalMap)
             val setCompositeKey = u1.h_2.i
-            if (composerImpl.O || composerImpl.J() != compositeKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                 r.a_2.n(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
             r.a_2.o(0, content, g2_2(composerImpl), composerImpl, 2058660585)
-            val shadowed = kotlin.jvm.internal.j_2.g3(
-                androidx.compose.foundation.a_2.f(modifier, f1.t_2.d),
+            val shadowed = androidx.compose.foundation.a_2.f(modifier, f1.t_2.d).defaultMinSize(
                 n2.e_2.b,
-                n2.f_2(64),
+                androidx.compose.ui.unit.Dp(64f),
             )
             // This check always passes for 1.0f. Any new weight must stay above zero or this
             // throws.
@@ -81,7 +83,7 @@ class AssistanceSummaryContent(
             // Weight 1 with fill lets the scroll area take the column's remaining height, so the
             // confirm button stays below it and does not scroll.
             val scrolled = androidx.compose.foundation.a_2.o(
-                shadowed.i(LayoutWeightElement(1.0f, true)),
+                shadowed.then(LayoutWeightElement(1.0f, true)),
                 androidx.compose.foundation.a_2.m(composerImpl),
                 false,
                 14,
@@ -92,41 +94,41 @@ class AssistanceSummaryContent(
             val verticalPadding = 8f
             val padded = androidx.compose.foundation.layout.a_2.p(scrolled, horizontalPadding, verticalPadding)
             val alignment = s1.i_2.S
-            composerImpl.U(-483455358)
+            composerImpl.startReplaceableGroup(-483455358)
             val innerPolicy = w.u_2.a(arrangement, alignment, composerImpl)
-            composerImpl.U(-1323940314)
-            val innerKey = composerImpl.P
-            val innerLocals = composerImpl.o()
+            composerImpl.startReplaceableGroup(-1323940314)
+            val innerKey = composerImpl.compoundKeyHash
+            val innerLocals = composerImpl.currentCompositionLocalMap
             val innerContent = androidx.compose.ui.layout.a_2.j(padded)
             if (!hasApplier) {
                 ah.d0_2.m0()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.j0()
+                composerImpl.useNode()
             }
             ob.a_2.y0(composerImpl, innerPolicy, setMeasurePolicy)
             ob.a_2.y0(composerImpl, innerLocals, setLocalMap)
-            if (composerImpl.O || composerImpl.J() != innerKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != innerKey) {
                 r.a_2.n(innerKey, composerImpl, innerKey, setCompositeKey)
             }
             r.a_2.o(0, innerContent, g2_2(composerImpl), composerImpl, 2058660585)
             columnHeader(composerImpl, 0)
-            composerImpl.U(-1515372692)
+            composerImpl.startReplaceableGroup(-1515372692)
             val current = summary
             val indexFlags = index
             // TitledText appears only in editable mode.
             if (!isReadOnly) {
                 TitledText(current, onPhaseChange, composerImpl, ((indexFlags shr 24) and 0x70) or 8)
             }
-            composerImpl.s(false)
+            composerImpl.endReplaceableGroup()
             val plateCallback = onPlate
             val personalCallback = onPersonalInfo
             if (!isReadOnly) {
-                composerImpl.U(-1515372556)
+                composerImpl.startReplaceableGroup(-1515372556)
                 val cardContent = qe.h0.p(composerImpl, -332178940, r.k_2(current, 11))
                 // Each card keeps this composable's scope bits (0xe) and adds the fixed 0xc00.
                 val cardFlags = (flags and 0xe) or 0xc00
@@ -153,10 +155,10 @@ class AssistanceSummaryContent(
                         3,
                     )
                 }
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
             } else {
-                composerImpl.U(-1515372231)
-                showPlateNumber(0, composerImpl, current.plate)
+                composerImpl.startReplaceableGroup(-1515372231)
+                composeIn(composerImpl) { showPlateNumber(current.plate) }
                 showPersonalInfo(
                     current.personalInfo,
                     plateCallback,
@@ -167,9 +169,9 @@ class AssistanceSummaryContent(
                 if (current.typeOfIssue != null) {
                     showIssueType(current.typeOfIssue, personalCallback, composerImpl, (indexFlags shr 9) and 0x70)
                 }
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
             }
-            composerImpl.U(-1515371941)
+            composerImpl.startReplaceableGroup(-1515371941)
             // In read-only mode every phase section is shown, and in editable mode only phases
             // with content are shown.
             if (isReadOnly || !current.positionEmpty()) {
@@ -183,8 +185,8 @@ class AssistanceSummaryContent(
                     (flags and 0xe) or 0xd80 or (0xe000 and (indexFlags shl 9)),
                 )
             }
-            composerImpl.s(false)
-            composerImpl.U(-1515371291)
+            composerImpl.endReplaceableGroup()
+            composerImpl.startReplaceableGroup(-1515371291)
             if (isReadOnly || !current.scenarioEmpty()) {
                 showUserPhase(
                     scope,
@@ -196,8 +198,8 @@ class AssistanceSummaryContent(
                     (flags and 0xe) or 0xd80 or ((indexFlags shl 9) and 0xe000),
                 )
             }
-            composerImpl.s(false)
-            composerImpl.U(-1515370789)
+            composerImpl.endReplaceableGroup()
+            composerImpl.startReplaceableGroup(-1515370789)
             if (isReadOnly || !current.equipmentConditionsEmpty()) {
                 showUserPhase(
                     scope,
@@ -209,7 +211,7 @@ class AssistanceSummaryContent(
                     (flags and 0xe) or 0xd80 or ((indexFlags shl 9) and 0xe000),
                 )
             }
-            composerImpl.s(false)
+            composerImpl.endReplaceableGroup()
             // A destination applies to accidents, malfunctions, fuel and more than one flat tire.
             val needsDestination = if (
                 current.typeOfIssue != TypeOfIssue.ACCIDENT &&
@@ -226,7 +228,7 @@ class AssistanceSummaryContent(
             } else {
                 1
             }
-            composerImpl.U(-1515369719)
+            composerImpl.startReplaceableGroup(-1515369719)
             // && binds before ||, so a non-empty destination shows in either mode. An empty one
             // shows only in read-only mode and only when needsDestination is 1.
             if (isReadOnly && needsDestination != 0 || !current.destinationEmpty()) {
@@ -240,18 +242,18 @@ class AssistanceSummaryContent(
                     (flags and 0xe) or 0xd80 or ((indexFlags shl 9) and 0xe000),
                 )
             }
-            composerImpl.s(false)
+            composerImpl.endReplaceableGroup()
             androidx.compose.foundation.layout.a_2.d(
                 androidx.compose.foundation.layout.e_2.e(modifier, 48f),
                 composerImpl,
             )
             // These closing calls pair with the U(...) groups opened for the inner and outer
             // columns, so their count and order must match.
-            composerImpl.s(false)
-            composerImpl.s(true)
-            composerImpl.s(false)
-            composerImpl.s(false)
-            composerImpl.U(-1637234663)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endNode()
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
+            composerImpl.startReplaceableGroup(-1637234663)
             val confirm = onConfirm
             // The confirm button is emitted only when onConfirm is given.
             if (confirm != null) {
@@ -264,16 +266,16 @@ class AssistanceSummaryContent(
                     5,
                 )
                 val label = dev.olshevski.navigation.reimagined.q_2.J0(R.string.questionnaire_confirm, composerImpl)
-                composerImpl.U(1157296644)
-                val confirmChanged = composerImpl.g(confirm)
-                var remembered = composerImpl.J()
+                composerImpl.startReplaceableGroup(1157296644)
+                val confirmChanged = composerImpl.changed(confirm)
+                var remembered = composerImpl.rememberedValue()
                 // The wrapper around confirm is rebuilt only when confirm changes or the slot
                 // still holds f2.a0_2.I. Otherwise the stored one is reused.
-                if (confirmChanged || remembered === f2.a0_2.I) {
-                    remembered = i1_2(confirm, 23)
-                    composerImpl.g0(remembered)
+                if (confirmChanged || remembered === androidx.compose.runtime.Composer.Empty) {
+                    remembered = { confirm() }
+                    composerImpl.updateRememberedValue(remembered)
                 }
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 nc.h_2.r(
                     buttonModifier,
                     label,
@@ -289,7 +291,7 @@ class AssistanceSummaryContent(
                 )
             }
             r.a_2.s(composerImpl, false, false, true, false)
-            composerImpl.s(false)
+            composerImpl.endReplaceableGroup()
         }
     }
 }

@@ -1,0 +1,4 @@
+package app.shadow
+
+/** The scope the summary body draws its cards in: the screen's card scope. */
+typealias FixedShadowContainerScope = screen.ScreenScope

@@ -1,0 +1,8 @@
+package f1
+
+import androidx.compose.ui.graphics.Color
+
+/** Shrunk Color companion: `d` is White. */
+object t_2 {
+    val d: Color = Color.White
+}
