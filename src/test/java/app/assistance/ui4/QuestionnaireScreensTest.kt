@@ -185,6 +185,18 @@ class QuestionnaireScreensTest {
     }
 
     @Test
+    fun theDestinationIsChangedFromItsPhaseSectionInTheSummary() = scene("AB123CD").use { scene ->
+        scene.toTheGarageList()
+        scene.await("Officina")
+        scene.click(scene.texts().first { it.startsWith("Officina ") })
+        scene.at(GarageDetail)
+        scene.click("Conferma")
+        scene.at(Summary)
+        scene.clickBeside("Destinazione")
+        scene.at(GarageList)
+    }
+
+    @Test
     fun anAddressSearchedOnPlacesBecomesTheDestination() = scene("AB123CD").use { scene ->
         scene.toTheGarageList()
         scene.click("Scegli un'altra destinazione")
