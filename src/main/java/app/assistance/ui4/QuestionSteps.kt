@@ -34,6 +34,8 @@ import app.assistance2.FalseProvider
 import app.assistance2.TodayDateProvider
 import app.phone.PhoneNumberRestorer
 import app.phone.PhoneNumberSaver
+import app.pritezo.PriteZoBar
+import app.ui.callbacks.StateCallbackInvoker
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -55,9 +57,10 @@ import java.time.ZoneOffset
 @Suppress("UNCHECKED_CAST")
 fun bridge(composer: Composer, content: @Composable () -> Unit) = (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 
-/** A question: its title over its answers. */
+/** A question: its title over its answers; it shows the questionnaire's bar with the request's title. */
 @Composable
 fun QuestionStep(title: Int, content: @Composable () -> Unit) {
+    PriteZoBar(title = stringResource(R.string.questionnaire_title_request_assistance), showStepBar = true)
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(title))
         content()
@@ -90,14 +93,17 @@ fun <T> MultiChoiceStep(title: Int, options: List<Pair<Int, T>>, onConfirm: (Lis
     Button({ onConfirm(ticked.toList()) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.questionnaire_confirm)) }
 }
 
-/** Personal info: phone (from the plate's account, saved by PhoneNumberSaver and PhoneNumberRestorer) and the date of the event (today at first), picked on a date picker (today back 10 years). */
+/** Personal info (the first step: no back on the bar): phone (from the plate's account, saved by PhoneNumberSaver and PhoneNumberRestorer) and the date of the event (today at first), picked on a date picker (today back 10 years); confirm hands both on (StateCallbackInvoker). */
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PersonalInfoStep(initialPhone: PhoneNumber?, onConfirm: (PhoneNumber, LocalDate) -> Unit) = QuestionStep(R.string.personal_data) {
+fun PersonalInfoStep(initialPhone: PhoneNumber?, onConfirm: (PhoneNumber?, LocalDate) -> Unit) = QuestionStep(R.string.personal_data) {
+    PriteZoBar(showBack = false)
     val italy = PhoneNumber.CountryCode.Italy
-    var phone by rememberSaveable(initialPhone, stateSaver = Saver(PhoneNumberSaver, PhoneNumberRestorer)) { mutableStateOf(initialPhone ?: PhoneNumber("", italy)) }
-    var date by rememberSaveable { TodayDateProvider() as MutableState<LocalDate> }
+    val phoneState = rememberSaveable(initialPhone, stateSaver = Saver(PhoneNumberSaver, PhoneNumberRestorer)) { mutableStateOf(initialPhone ?: PhoneNumber("", italy)) }
+    var phone by phoneState
+    val dateState = rememberSaveable { TodayDateProvider() as MutableState<LocalDate> }
+    var date by dateState
     var picking by remember(FalseProvider) as MutableState<Boolean>
     OutlinedTextField(phone.nationalNumber, { phone = PhoneNumber(it.filter(Char::isDigit), italy) }, label = { Text(stringResource(R.string.phone_number)) }, singleLine = true)
     OutlinedButton({ picking = true }) { Text("${stringResource(R.string.date_issue)}: $date") }
@@ -115,7 +121,7 @@ fun PersonalInfoStep(initialPhone: PhoneNumber?, onConfirm: (PhoneNumber, LocalD
             dismissButton = { TextButton({ picking = false }) { Text(stringResource(R.string.date_picker_dismiss)) } },
         ) { DatePicker(state) }
     }
-    Button({ onConfirm(phone, date) }, Modifier.fillMaxWidth(), enabled = phone.nationalNumber.length >= 9) {
+    Button(StateCallbackInvoker(onConfirm, phoneState, dateState), Modifier.fillMaxWidth(), enabled = phone.nationalNumber.length >= 9) {
         Text(stringResource(R.string.questionnaire_confirm))
     }
 }

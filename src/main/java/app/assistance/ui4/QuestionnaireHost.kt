@@ -1,15 +1,14 @@
 package app.assistance.ui4
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,8 +36,6 @@ import app.assistance.QuestionnaireViewModel
 import app.assistance.RetryableError
 import app.assistance.SituationAnswered
 import app.assistance.VehiclePositionAnswered
-import app.assistance.ui3.DismissDialogAction
-import app.assistance.ui3.FalseProvider
 import dev.olshevski.navigation.reimagined.AnimatedNavHost
 import dev.olshevski.navigation.reimagined.AnimatedNavHostScope
 import app.assistance.ui2.NavDestinationContent
@@ -46,7 +43,21 @@ import dev.olshevski.navigation.reimagined.navigate
 import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.pop
 import dev.olshevski.navigation.reimagined.replaceAll
+import app.pritezo.DispatchStepAction
+import app.pritezo.EmptyStepAction
+import app.pritezo.LocalPriteZoBarDispatcher
+import app.pritezo.PriteZoBarScaffold
 import it.linear.assistenza.R
+import it.linear.assistenza.core.ui.component.scaffold.dispatcher.BackDispatcher
+import it.linear.assistenza.core.ui.component.scaffold.dispatcher.LocalFullScreenDispatcher
+import it.linear.assistenza.core.ui.component.scaffold.dispatcher.LocalTopBarShowDispatcher
+import it.linear.assistenza.core.ui.component.scaffold.dispatcher.TopBarCallbackHolder
+import it.linear.assistenza.core.ui.component.scaffold.dispatcher.onBackDispatcher
+import it.linear.assistenza.core.ui.component.scaffold.dispatcher.onCloseDispatcher
+import it.linear.assistenza.core.ui.component.scaffold.dispatcher.overlapContentDispatcher
+import it.linear.assistenza.core.ui.component.scaffold.dispatcher.showBackDispatcher
+import it.linear.assistenza.core.ui.component.scaffold.dispatcher.showCloseDispatcher
+import it.linear.assistenza.core.ui.component.scaffold.dispatcher.titleDispatcher
 import it.linear.assistenza.core.model.TypeOfIssue
 
 /** After the trailer: the fuel type (no fuel), the spare wheel (flat tyre), the gearbox (breakdown), else the vehicle's conditions. */
@@ -60,13 +71,13 @@ fun afterTrailer(issue: TypeOfIssue?) = when (issue) {
 /**
  * The questionnaire for [plate]: starts the request, then shows each step of [nav] and goes on as the
  * view model's navFlow says (the answered events of the writers, the backend's hand-on after a sent
- * step); back steps back, and on the first step asks before leaving. The request ends by popping [back]
+ * step); the bar (PriteZoBarScaffold, its slots filled by the steps) steps back and leaves
+ * after its exit dialog; back steps back, and on the first step asks before leaving. The request ends by popping [back]
  * (the host's own controller, as RouteContentWrapper's back controller).
  */
 @Composable
 fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, back: p_2) {
     val onLeave: () -> Unit = { back.pop() }
-    val leaving = remember(FalseProvider())
     var error by remember { mutableStateOf<AssistanceUiState?>(null) }
     LaunchedEffect(plate) { vm.plate(plate) }
     LaunchedEffect(vm) {
@@ -93,26 +104,31 @@ fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, back:
             }
         }
     }
-    BackHandler { if (nav.backstack.entries.size > 1) nav.pop() else leaving.value = true }
-    Column {
-        TextButton({ leaving.value = true }) { Text(stringResource(R.string.questionnaire_leave)) }
-        AnimatedNavHost(nav, contentSelector = NavDestinationContent(vm, nav, back, 0, 3) as @Composable AnimatedNavHostScope<AssistanceScreen>.(AssistanceScreen) -> Unit)
+    // The bar's slots, which the steps fill: full screen, shown, title, back shown, close shown, content below the bar, step.
+    val flags = remember { List(5) { TopBarCallbackHolder<Boolean?>() } }
+    val title = remember { TopBarCallbackHolder<String?>() }
+    val step = remember { TopBarCallbackHolder<Int?>() }
+    val onBack = remember { BackDispatcher() }
+    val onClose = remember { BackDispatcher() }
+    // Back on the first step asks before leaving, as the bar's close does (the scaffold's exit dialog, unless a step closes otherwise).
+    BackHandler { if (nav.backstack.entries.size > 1) nav.pop() else DispatchStepAction(1, onClose)() }
+    CompositionLocalProvider(
+        LocalFullScreenDispatcher provides flags[0], LocalTopBarShowDispatcher provides flags[1], titleDispatcher provides title,
+        showBackDispatcher provides flags[2], onBackDispatcher provides onBack, showCloseDispatcher provides flags[3],
+        onCloseDispatcher provides onClose, overlapContentDispatcher provides flags[4], LocalPriteZoBarDispatcher provides step,
+    ) {
+        PriteZoBarScaffold(
+            flags[0], flags[1], title, flags[2], flags[3], flags[4], step, { nav.pop() },
+            QuestionnaireActionHandler(vm, 23), QuestionnaireActionHandler(vm, 24), 0, EmptyStepAction, onBack, onClose,
+        ) {
+            AnimatedNavHost(nav, contentSelector = NavDestinationContent(vm, nav, back, 0, 3) as @Composable AnimatedNavHostScope<AssistanceScreen>.(AssistanceScreen) -> Unit)
+        }()
     }
-    if (leaving.value) LeaveDialog(leaving, QuestionnaireActionHandler(vm, 23), QuestionnaireActionHandler(vm, 24))
     when (val shown = error) {
         is RetryableError -> RetryDialog(shown, { error = null; shown.retryPolicy.invoke() }, { error = null; onLeave() })
         is ErrorWarrantyNotCovered -> NotCovered(onLeave)
     }
 }
-
-/** Leave the questionnaire? Leaving gives the request up; "contact me" hands it to an operator. */
-@Composable
-fun LeaveDialog(visible: MutableState<Boolean>, onLeave: () -> Unit, onContactMe: () -> Unit) = AlertDialog(
-    onDismissRequest = { visible.value = false },
-    text = { Text(stringResource(R.string.questionnaire_leave_request)) },
-    confirmButton = { TextButton(DismissDialogAction(onLeave, visible, 0)) { Text(stringResource(R.string.questionnaire_leave_confirm)) } },
-    dismissButton = { TextButton(DismissDialogAction(onContactMe, visible, 1)) { Text(stringResource(R.string.contact_me)) } },
-)
 
 /** A step that failed: no network (an I/O failure) or another error; retry sends it again. */
 @Composable
