@@ -213,10 +213,20 @@ class QuestionnaireScreensTest {
     }
 
     @Test
+    fun theBarStepsBackButNotFromTheFirstStep() = scene("AB123CD").use { scene ->
+        scene.await("Dati personali")
+        assertTrue("Indietro" !in scene.texts())
+        scene.click("Conferma")
+        scene.at(Issue)
+        scene.click("Indietro")
+        scene.at(PersonalInfo)
+    }
+
+    @Test
     fun leavingAsksFirst() = scene("AB123CD").use { scene ->
         scene.await("Dati personali")
         val id = vm.resolveAssistanceId()!!
-        scene.click("Esci")
+        scene.click("Esci") // the bar's close
         scene.await("Vuoi abbandonare")
         assertEquals(2, back.backstack.entries.size)
         scene.click("Abbandona")
