@@ -40,6 +40,7 @@ import app.assistance.ui4.ConstantFalseProviderF
 import app.assistance.ui4.ConstantFalseProviderI
 import app.assistance.ui4.EmptyStringProvider
 import app.assistance.ui4.PlacesStateObserver
+import app.assistance.ui4.RequestBar
 import app.assistance.ui3.ConfirmAction
 import app.assistance.ui2.IndexedAction
 import app.assistance.ui4.CallConfirmationHandler
@@ -96,6 +97,7 @@ private fun Title(text: Int) = Text(stringResource(text), Modifier.padding(botto
 fun GarageListScreen(nav: p_2, vm: QuestionnaireViewModel, onHandover: () -> Unit) {
     val analytics = rememberAnalytics()
     val garages = vm.garages?.collectAsLazyPagingItems()
+    RequestBar()
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Title(R.string.questionnaire_select_garage)
         if (garages != null) {
@@ -129,6 +131,7 @@ private fun RouteMap(modifier: Modifier, position: Address?, destination: Garage
 fun DestinationDetailScreen(nav: p_2, vm: QuestionnaireViewModel, mapScreen: AssistanceScreen) {
     val summary = vm.summaryFlow.value
     val destination = summary.destination
+    RequestBar()
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Title(R.string.destination)
         RouteMap(Modifier.fillMaxWidth().height(160.dp).clickable { nav.navigate(mapScreen) }, summary.position.address, destination)
@@ -166,6 +169,7 @@ fun PersonalizedDestinationScreen(nav: p_2, vm: QuestionnaireViewModel) {
     var address by remember { mutableStateOf("") }
     val noGarages = remember { flowOf(PagingData.empty<GarageDestination>()) }.collectAsLazyPagingItems()
     val onSelected = AddressSelectedHandler(places, nav, 1)
+    RequestBar()
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Title(R.string.questionnaire_personalized_destination)
         OutlinedTextField(address, { address = it; AddressInputHandler(places, placesList, 0)(it) }, label = { Text(stringResource(R.string.destination_address)) })
@@ -184,6 +188,7 @@ fun PersonalizedDestinationScreen(nav: p_2, vm: QuestionnaireViewModel) {
 fun SummaryContent(nav: p_2, vm: QuestionnaireViewModel) {
     var sent by remember(ConstantFalseProviderI) as MutableState<Boolean>
     LaunchedEffect(sent) { if (sent) nav.navigate(AssistanceScreen.FinalSummary) }
+    RequestBar()
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.weight(1f)) {
             showAssistanceSummary(

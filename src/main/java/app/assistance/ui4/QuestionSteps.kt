@@ -57,10 +57,14 @@ import java.time.ZoneOffset
 @Suppress("UNCHECKED_CAST")
 fun bridge(composer: Composer, content: @Composable () -> Unit) = (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 
-/** A question: its title over its answers; it shows the questionnaire's bar with the request's title. */
+/** Shows the questionnaire's bar (back, the request's title, leave) on a step of the request before it is sent. */
+@Composable
+fun RequestBar() = PriteZoBar(title = stringResource(R.string.questionnaire_title_request_assistance), showStepBar = true)
+
+/** A question: its title over its answers, under the questionnaire's bar. */
 @Composable
 fun QuestionStep(title: Int, content: @Composable () -> Unit) {
-    PriteZoBar(title = stringResource(R.string.questionnaire_title_request_assistance), showStepBar = true)
+    RequestBar()
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(title))
         content()
