@@ -17,7 +17,6 @@ import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -71,12 +70,12 @@ class PushNotificationTest {
     fun loggingOutCancelsTheNotificationsAndThePendingMessage() {
         val phone = "+393331234567"
         val auth = (app.generatedComponent() as SingletonComponentImpl).provider36.get() as AuthRepository
-        runBlocking { auth.login("idtoken:$phone", LoginRequest(phone)) }
-        idleUntil { app.authStateManager.isLogged }
+        // Both calls run off the main thread, which idleUntil keeps running: blocking it stalled them.
+        val login = CoroutineScope(Dispatchers.IO).async { auth.login("idtoken:$phone", LoginRequest(phone)) }
+        idleUntil { login.isCompleted && app.authStateManager.isLogged }
         service.onMessageReceived(push("MESSAGE"))
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.allNotifications.single().contentIntent).savedIntent).setup()
 
-        // Off the main thread, which idleUntil keeps running: blocking it here could stall the logout.
         val logout = CoroutineScope(Dispatchers.IO).async { auth.logout() }
         idleUntil { logout.isCompleted && posted.allNotifications.isEmpty() }
         assertNull(app.notificationIntentHandler.authStateFlow.value)
