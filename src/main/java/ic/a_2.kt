@@ -18,4 +18,9 @@ object a_2 {
             val rows = PredictionListLambda(items, emptyList(), emptyList<Any>(), isGarageFlow, onGarageSelected as (GarageDestination) -> Unit, { _, _, _ -> }, {})
             LazyColumn(contentPadding = padding) { items(items.itemCount) { rows.render(it) } }
         }
+
+    /** The retry dialog (its body SettingsContentLambda 7): retry ([retry]) or back to the home ([home]). */
+    @JvmStatic
+    fun p(retry: (() -> Unit)?, home: (() -> Unit)?, composer: Composer, changed: Int) =
+        composeIn(composer) { app.assistance.ui4.RetryDialog(null, retry ?: {}, home ?: {}) }
 }

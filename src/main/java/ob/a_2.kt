@@ -7,4 +7,20 @@ import app.mapping.NodeUpdater
 object a_2 {
     @JvmStatic
     fun <V> y0(composer: Composer, value: V, block: Function2<Any?, V, Unit>) = NodeUpdater.set(composer, value, block)
+
+    /** painterResource(id). */
+    @JvmStatic
+    fun J0(id: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter {
+        val body: @androidx.compose.runtime.Composable () -> androidx.compose.ui.graphics.painter.Painter = { androidx.compose.ui.res.painterResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as Function2<Composer, Int, androidx.compose.ui.graphics.painter.Painter>).invoke(composer, 0)
+    }
+
+    /** material3 IconButton; the values the mask leaves to defaults are IconButton's. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(onClick: (() -> Unit)?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        app.assistance.ui.composeIn(composer) {
+            androidx.compose.material3.IconButton(onClick ?: {}, modifier ?: androidx.compose.ui.Modifier, content = content as @androidx.compose.runtime.Composable () -> Unit)
+        }
 }

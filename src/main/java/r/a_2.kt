@@ -15,4 +15,9 @@ object a_2 {
 
     @JvmStatic
     fun s(composer: Composer, vararg nodes: Boolean) = ComposeOutlines.endGroups(composer, *nodes)
+
+    /** `o` with the composer first (the materializer runs with a SkippableUpdater over [updater]). */
+    @JvmStatic
+    fun r(updater: Composer, content: Function3<SkippableUpdater<Any?>, Composer, Int, Unit>, composer: Composer, changed: Int, key: Int) =
+        ComposeOutlines.materialize(changed, content, SkippableUpdater(updater), composer, key)
 }

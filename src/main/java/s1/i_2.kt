@@ -13,4 +13,12 @@ object i_2 {
     /** CenterHorizontally. */
     @JvmField
     val S: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** End (a row's arrangement). */
+    @JvmField
+    val T: Alignment.Horizontal = Alignment.End
+
+    /** Top (a row's vertical alignment, Row's default). */
+    @JvmField
+    val O: Alignment.Vertical = Alignment.Top
 }

@@ -21,4 +21,9 @@ public final class Columns {
     public static Modifier weight(float weight, boolean fill) {
         return new LayoutWeightElement(weight, fill);
     }
+
+    /** Row's measure policy (RowKt.rowMeasurePolicy). */
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+    }
 }

@@ -150,11 +150,7 @@ fun VehiclePositionStep(initial: Address?, onConfirm: (Address) -> Unit) = Quest
 fun SettingsDialog(mode: Int, open: androidx.compose.runtime.MutableState<Any?>) {
     if (open.value != true) return
     val context = androidx.compose.ui.platform.LocalContext.current
-    AlertDialog(
-        onDismissRequest = { open.value = false },
-        text = { Text(stringResource(if (mode == 0) R.string.goto_settings else R.string.goto_localization_settings)) },
-        confirmButton = { TextButton(OpenSettingsAction(context, open, mode)) { Text(stringResource(R.string.goto_settings_description)) } },
-    )
+    app.assistance.ui3.SettingsPrompt(OpenSettingsAction(context, open, mode), { open.value = false }, if (mode == 0) 2 else 5)
 }
 
 /** The next step of [nav]: the screen goes on by itself where its answer emits no event. */

@@ -1,5 +1,6 @@
 package app.assistance.ui4
 
+import app.assistance.ui3.SettingsBody
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -135,16 +136,15 @@ fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, back:
     }
 }
 
-/** A step that failed: no network (an I/O failure) or another error; retry sends it again. */
+/** A step that failed: no network (an I/O failure) or another error; retry sends it again (the buttons: SettingsContentLambda 7). */
 @Composable
-fun RetryDialog(error: RetryableError, onRetry: () -> Unit, onHome: () -> Unit) {
-    val offline = error.throwable is java.io.IOException
+fun RetryDialog(error: RetryableError?, onRetry: () -> Unit, onHome: () -> Unit) {
+    val offline = error?.throwable is java.io.IOException
     AlertDialog(
         onDismissRequest = {},
         title = { Text(stringResource(if (offline) R.string.no_network_title else R.string.there_is_an_error)) },
         text = { Text(stringResource(if (offline) R.string.no_network_subtitle else R.string.retry_assistance_dialog_default_body)) },
-        confirmButton = { TextButton(onRetry) { Text(stringResource(R.string.retry)) } },
-        dismissButton = { TextButton(onHome) { Text(stringResource(R.string.back_to_home)) } },
+        confirmButton = { SettingsBody(onRetry, onHome, 7) },
     )
 }
 

@@ -18,4 +18,12 @@ object e_2 {
     /** height. */
     @JvmStatic
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** The fillMaxWidth element. */
+    @JvmField
+    val a: Modifier = Modifier.fillMaxWidth()
+
+    /** size. */
+    @JvmStatic
+    fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -72,4 +72,9 @@ object q_2 {
     /** navController.navigate(screen). */
     @JvmStatic
     fun t0(nav: p_2, screen: AssistanceScreen) = nav.navigate(screen)
+
+    /** The leave dialog (its body SettingsContentLambda 9): [contact] "contact me", [leave] gives the request up. */
+    @JvmStatic
+    fun m(contact: (() -> Unit)?, leave: (() -> Unit)?, composer: Composer, changed: Int) =
+        composeIn(composer) { app.pritezo.StepExitDialog({}, leave ?: {}, contact ?: {}) }
 }

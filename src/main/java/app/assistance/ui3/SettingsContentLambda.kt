@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.assistance.ui3
 
-import androidx.compose.foundation.layout.FillElement
 import dev.olshevski.navigation.reimagined.q_2
 import it.linear.assistenza.R
 import app.ui.r4_2
 import app.ui.u2_2
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 
 // Composable content lambdas for the settings prompts; screenIndex selects which body runs.
@@ -40,55 +42,55 @@ internal class SettingsContentLambda(
         when (screenIndex) {
             0 -> {
                 // The early return needs changedFlags and 0xb to equal exactly 2 and
-                // composerImpl.A() to be true. For example, changedFlags 6 gives 6 and 0xb = 2, so
+                // composerImpl.skipping to be true. For example, changedFlags 6 gives 6 and 0xb = 2, so
                 // it may return early. 3 gives 3, so the body always runs.
                 if ((changedFlags and 0xb) == 2) {
                     val composerImpl = composer as n0.n_2
-                    if (composerImpl.A()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val fillWidth: FillElement = androidx.compose.foundation.layout.e_2.a
+                val fillWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.e_2.a
                 val buttonAlignment = s1.i_2.T
                 // Buttons spaced by 8 and aligned by buttonAlignment.
-                val arrangement = w.f_2(8f, true, w.h_2(buttonAlignment, 0))
+                val arrangement = w.j_2.a.spacedBy(8.dp, buttonAlignment)
                 val composerImpl = composer as n0.n_2
-                composerImpl.U(693286680)
+                composerImpl.startReplaceableGroup(693286680)
                 val measurePolicy = w.y0_2.a(arrangement, s1.i_2.O, composerImpl)
-                composerImpl.U(-1323940314)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u1.h_2.b
                 val materializer = androidx.compose.ui.layout.a_2.j(fillWidth)
-                if (composerImpl.a_3 !is n0.d_2) {
+                if (composerImpl.applier !is n0.d_2) {
                     ah.d0_2.m0()
                 }
                 // Emit the layout node and apply its measure policy, locals and key hash.
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 ob.a_2.y0(composerImpl, measurePolicy, u1.h_2.f)
                 ob.a_2.y0(composerImpl, localMap, u1.h_2.e)
                 val setKeyHash = u1.h_2.i
-                if (composerImpl.O || !SettingsButtons.isEqual(composerImpl.J(), compositeKeyHash)) {
+                if (composerImpl.inserting || !SettingsButtons.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     r.a_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 r.a_2.r(composerImpl, materializer, composerImpl, zero, 2058660585)
                 // changed shr 6 and 0xe moves bits 7–9 of changed down to bits 1–3 for
                 // primaryAction. For example, changed 0x180 gives 0x6, so the flags are
                 // 0x30000006.
-                kotlin.jvm.internal.j_2.U(
+                SettingsDialogs.U(
                     primaryAction, null, false, null, null, null, null, null, null,
                     SettingsComposables.rowStartButtonContent, composerImpl,
                     changed shr 6 and 0xe or 0x30000000, 510
                 )
                 // secondaryAction takes its bits from bits 4–6 instead. For example, changed 0x30
                 // shifted right by 3 and masked gives 0x6, so the flags are 0x30000006.
-                kotlin.jvm.internal.j_2.g(
+                SettingsDialogs.g(
                     secondaryAction, null, false, null, null, null, null, null, null,
                     SettingsComposables.rowEndButtonContent, composerImpl,
                     changed shr 3 and 0xe or 0x30000000, 510
@@ -102,8 +104,8 @@ internal class SettingsContentLambda(
                 // Same early-return test as screen 0.
                 if ((changedFlags and 0xb) == 2) {
                     val composerImpl = composer as n0.n_2
-                    if (composerImpl.A()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -111,25 +113,25 @@ internal class SettingsContentLambda(
                 val padding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, padding)
                 val composerImpl = composer as n0.n_2
-                composerImpl.U(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = w.u_2.a(w.j_2.c, horizontalAlignment, composerImpl)
-                composerImpl.U(-1323940314)
-                val columnKeyHash = composerImpl.P
-                val columnLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u1.h_2.b
                 val columnMaterializer = androidx.compose.ui.layout.a_2.j(paddedModifier)
                 // Computed once and reused for the title and description rows below, so a_3 is not
                 // read again.
-                val hasValidApplier = composerImpl.a_3 is n0.d_2
+                val hasValidApplier = composerImpl.applier is n0.d_2
                 if (!hasValidApplier) {
                     ah.d0_2.m0()
                 }
                 // Emit the column node and apply its measure policy, locals and key hash.
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 // These three setters are shared by the column and both rows. Only the policy,
                 // locals and key hash differ per node.
@@ -138,32 +140,32 @@ internal class SettingsContentLambda(
                 val setLocals = u1.h_2.e
                 ob.a_2.y0(composerImpl, columnLocals, setLocals)
                 val setKeyHash = u1.h_2.i
-                if (composerImpl.O || !SettingsButtons.isEqual(composerImpl.J(), columnKeyHash)) {
+                if (composerImpl.inserting || !SettingsButtons.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     r.a_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 r.a_2.r(composerImpl, columnMaterializer, composerImpl, zero, 2058660585)
                 // fillWidth is reused for the title row and for the button at the end of the
                 // column.
-                val fillWidth: FillElement = androidx.compose.foundation.layout.e_2.a
-                val titleArrangement = w.j_2.g
-                composerImpl.U(693286680)
+                val fillWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.e_2.a
+                val titleArrangement = w.j_2.a.SpaceBetween
+                composerImpl.startReplaceableGroup(693286680)
                 val titlePolicy = w.y0_2.a(titleArrangement, verticalAlignment, composerImpl)
-                composerImpl.U(-1323940314)
-                val titleKeyHash = composerImpl.P
-                val titleLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val titleKeyHash = composerImpl.compoundKeyHash
+                val titleLocals = composerImpl.currentCompositionLocalMap
                 val titleMaterializer = androidx.compose.ui.layout.a_2.j(fillWidth)
                 if (!hasValidApplier) {
                     ah.d0_2.m0()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 ob.a_2.y0(composerImpl, titlePolicy, setMeasurePolicy)
                 ob.a_2.y0(composerImpl, titleLocals, setLocals)
-                if (composerImpl.O || !SettingsButtons.isEqual(composerImpl.J(), titleKeyHash)) {
+                if (composerImpl.inserting || !SettingsButtons.isEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                     r.a_2.n(titleKeyHash, composerImpl, titleKeyHash, setKeyHash)
                 }
                 r.a_2.r(composerImpl, titleMaterializer, composerImpl, zero, 2058660585)
@@ -180,25 +182,25 @@ internal class SettingsContentLambda(
                 // nested in the column.
                 r.a_2.s(composerImpl, false, true, false, false)
                 spacers.c(composerImpl, 6)
-                composerImpl.U(693286680)
-                val descriptionPolicy = w.y0_2.a(w.j_2.a, verticalAlignment, composerImpl)
-                composerImpl.U(-1323940314)
-                val descriptionKeyHash = composerImpl.P
-                val descriptionLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(693286680)
+                val descriptionPolicy = w.y0_2.a(w.j_2.a.Start, verticalAlignment, composerImpl)
+                composerImpl.startReplaceableGroup(-1323940314)
+                val descriptionKeyHash = composerImpl.compoundKeyHash
+                val descriptionLocals = composerImpl.currentCompositionLocalMap
                 // Unlike the title row, the description row uses baseModifier, not fillWidth.
                 val descriptionMaterializer = androidx.compose.ui.layout.a_2.j(baseModifier)
                 if (!hasValidApplier) {
                     ah.d0_2.m0()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 ob.a_2.y0(composerImpl, descriptionPolicy, setMeasurePolicy)
                 ob.a_2.y0(composerImpl, descriptionLocals, setLocals)
-                if (composerImpl.O || !SettingsButtons.isEqual(composerImpl.J(), descriptionKeyHash)) {
+                if (composerImpl.inserting || !SettingsButtons.isEqual(composerImpl.rememberedValue(), descriptionKeyHash)) {
                     r.a_2.n(descriptionKeyHash, composerImpl, descriptionKeyHash, setKeyHash)
                 }
                 r.a_2.r(composerImpl, descriptionMaterializer, composerImpl, zero, 2058660585)
@@ -208,7 +210,7 @@ internal class SettingsContentLambda(
                 val fontFamily = vc.n_2.d
                 com.google.android.gms.common.api.internal.u1_2.b(
                     description, textModifier,
-                    a2.c0_2.a(0, 16777210, vc.i_2.f, 0L, 0L, 0L, null, fontFamily, null, f2.e0_2.b, null), null, true,
+                    fontFamily.copy(color = androidx.compose.ui.graphics.Color(vc.i_2.f.toULong())), null, true,
                     null, null, null, null, composerImpl, 24624, 488
                 )
                 r.a_2.s(composerImpl, false, true, false, false)
@@ -227,8 +229,8 @@ internal class SettingsContentLambda(
             2 -> {
                 if ((changedFlags and 0xb) == 2) {
                     val composerImpl = composer as n0.n_2
-                    if (composerImpl.A()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -244,14 +246,14 @@ internal class SettingsContentLambda(
             3 -> {
                 // Delegates with changed or 1, so bit 0 is always set. For example, changed 0x30
                 // becomes 0x31.
-                kotlin.jvm.internal.j_2.x(primaryAction, secondaryAction, composer, q_2.M0(changed or 1))
+                SettingsDialogs.x(primaryAction, secondaryAction, composer, q_2.M0(changed or 1))
                 return
             }
             4 -> {
                 if ((changedFlags and 0xb) == 2) {
                     val composerImpl = composer as n0.n_2
-                    if (composerImpl.A()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -260,53 +262,53 @@ internal class SettingsContentLambda(
                 val padding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, padding)
                 val composerImpl = composer as n0.n_2
-                composerImpl.U(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = w.u_2.a(w.j_2.c, horizontalAlignment, composerImpl)
-                composerImpl.U(-1323940314)
-                val columnKeyHash = composerImpl.P
-                val columnLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u1.h_2.b
                 val columnMaterializer = androidx.compose.ui.layout.a_2.j(paddedModifier)
-                val hasValidApplier = composerImpl.a_3 is n0.d_2
+                val hasValidApplier = composerImpl.applier is n0.d_2
                 if (!hasValidApplier) {
                     ah.d0_2.m0()
                 }
                 // Emit the column node and apply its measure policy, locals and key hash.
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = u1.h_2.f
                 ob.a_2.y0(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocals = u1.h_2.e
                 ob.a_2.y0(composerImpl, columnLocals, setLocals)
                 val setKeyHash = u1.h_2.i
-                if (composerImpl.O || !SettingsButtons.isEqual(composerImpl.J(), columnKeyHash)) {
+                if (composerImpl.inserting || !SettingsButtons.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     r.a_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 r.a_2.r(composerImpl, columnMaterializer, composerImpl, zero, 2058660585)
-                val fillWidth: FillElement = androidx.compose.foundation.layout.e_2.a
-                val titleArrangement = w.j_2.g
-                composerImpl.U(693286680)
+                val fillWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.e_2.a
+                val titleArrangement = w.j_2.a.SpaceBetween
+                composerImpl.startReplaceableGroup(693286680)
                 val titlePolicy = w.y0_2.a(titleArrangement, verticalAlignment, composerImpl)
-                composerImpl.U(-1323940314)
-                val titleKeyHash = composerImpl.P
-                val titleLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val titleKeyHash = composerImpl.compoundKeyHash
+                val titleLocals = composerImpl.currentCompositionLocalMap
                 val titleMaterializer = androidx.compose.ui.layout.a_2.j(fillWidth)
                 if (!hasValidApplier) {
                     ah.d0_2.m0()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 ob.a_2.y0(composerImpl, titlePolicy, setMeasurePolicy)
                 ob.a_2.y0(composerImpl, titleLocals, setLocals)
-                if (composerImpl.O || !SettingsButtons.isEqual(composerImpl.J(), titleKeyHash)) {
+                if (composerImpl.inserting || !SettingsButtons.isEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                     r.a_2.n(titleKeyHash, composerImpl, titleKeyHash, setKeyHash)
                 }
                 r.a_2.r(composerImpl, titleMaterializer, composerImpl, zero, 2058660585)
@@ -318,24 +320,24 @@ internal class SettingsContentLambda(
                 )
                 r.a_2.s(composerImpl, false, true, false, false)
                 spacers.c(composerImpl, 6)
-                composerImpl.U(693286680)
-                val descriptionPolicy = w.y0_2.a(w.j_2.a, verticalAlignment, composerImpl)
-                composerImpl.U(-1323940314)
-                val descriptionKeyHash = composerImpl.P
-                val descriptionLocals = composerImpl.o()
+                composerImpl.startReplaceableGroup(693286680)
+                val descriptionPolicy = w.y0_2.a(w.j_2.a.Start, verticalAlignment, composerImpl)
+                composerImpl.startReplaceableGroup(-1323940314)
+                val descriptionKeyHash = composerImpl.compoundKeyHash
+                val descriptionLocals = composerImpl.currentCompositionLocalMap
                 val descriptionMaterializer = androidx.compose.ui.layout.a_2.j(baseModifier)
                 if (!hasValidApplier) {
                     ah.d0_2.m0()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 ob.a_2.y0(composerImpl, descriptionPolicy, setMeasurePolicy)
                 ob.a_2.y0(composerImpl, descriptionLocals, setLocals)
-                if (composerImpl.O || !SettingsButtons.isEqual(composerImpl.J(), descriptionKeyHash)) {
+                if (composerImpl.inserting || !SettingsButtons.isEqual(composerImpl.rememberedValue(), descriptionKeyHash)) {
                     r.a_2.n(descriptionKeyHash, composerImpl, descriptionKeyHash, setKeyHash)
                 }
                 r.a_2.r(composerImpl, descriptionMaterializer, composerImpl, zero, 2058660585)
@@ -345,7 +347,7 @@ internal class SettingsContentLambda(
                 val fontFamily = vc.n_2.d
                 com.google.android.gms.common.api.internal.u1_2.b(
                     description, textModifier,
-                    a2.c0_2.a(0, 16777210, vc.i_2.f, 0L, 0L, 0L, null, fontFamily, null, f2.e0_2.b, null), null, true,
+                    fontFamily.copy(color = androidx.compose.ui.graphics.Color(vc.i_2.f.toULong())), null, true,
                     null, null, null, null, composerImpl, 24624, 488
                 )
                 r.a_2.s(composerImpl, false, true, false, false)
@@ -360,8 +362,8 @@ internal class SettingsContentLambda(
             5 -> {
                 if ((changedFlags and 0xb) == 2) {
                     val composerImpl = composer as n0.n_2
-                    if (composerImpl.A()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -376,45 +378,45 @@ internal class SettingsContentLambda(
             }
             6 -> {
                 // Same delegation rule as screen 3, to a different composable.
-                kotlin.jvm.internal.j_2.y(primaryAction, secondaryAction, composer, q_2.M0(changed or 1))
+                SettingsDialogs.y(primaryAction, secondaryAction, composer, q_2.M0(changed or 1))
                 return
             }
             7 -> {
                 if ((changedFlags and 0xb) == 2) {
                     val composerImpl = composer as n0.n_2
-                    if (composerImpl.A()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val composerImpl = composer as n0.n_2
-                composerImpl.U(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = w.u_2.a(w.j_2.c, horizontalAlignment, composerImpl)
-                composerImpl.U(-1323940314)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u1.h_2.b
                 val materializer = androidx.compose.ui.layout.a_2.j(baseModifier)
-                if (composerImpl.a_3 !is n0.d_2) {
+                if (composerImpl.applier !is n0.d_2) {
                     ah.d0_2.m0()
                 }
                 // Emit the column node and apply its measure policy, locals and key hash.
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 ob.a_2.y0(composerImpl, measurePolicy, u1.h_2.f)
                 ob.a_2.y0(composerImpl, localMap, u1.h_2.e)
                 val setKeyHash = u1.h_2.i
-                if (composerImpl.O || !SettingsButtons.isEqual(composerImpl.J(), compositeKeyHash)) {
+                if (composerImpl.inserting || !SettingsButtons.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     r.a_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 r.a_2.r(composerImpl, materializer, composerImpl, zero, 2058660585)
                 // U(-1651071409) and s(false) enclose the optional retry button. Both the null and
                 // non-null paths pass through this same pair of calls.
-                composerImpl.U(-1651071409)
+                composerImpl.startReplaceableGroup(-1651071409)
                 // The retry button is only shown when a retry action was supplied.
                 if (primaryAction != null) {
                     // Retry reads bits 1–3 of changed. For example, changed 0x6 shifted left by 21
@@ -425,7 +427,7 @@ internal class SettingsContentLambda(
                         false, null, primaryAction, composerImpl, changed shl 21 and 0x1c00000 or 6, 124
                     )
                 }
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 spacers.j(composerImpl, 6)
                 // Back to home is emitted on every path. It gets secondaryAction and bits 4–6 of
                 // changed, as in screens 1 and 4.
@@ -444,37 +446,37 @@ internal class SettingsContentLambda(
             9 -> {
                 if ((changedFlags and 0xb) == 2) {
                     val composerImpl = composer as n0.n_2
-                    if (composerImpl.A()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val composerImpl = composer as n0.n_2
-                composerImpl.U(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = w.u_2.a(w.j_2.c, horizontalAlignment, composerImpl)
-                composerImpl.U(-1323940314)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u1.h_2.b
                 val materializer = androidx.compose.ui.layout.a_2.j(baseModifier)
-                if (composerImpl.a_3 !is n0.d_2) {
+                if (composerImpl.applier !is n0.d_2) {
                     ah.d0_2.m0()
                 }
                 // Emit the column node and apply its measure policy, locals and key hash.
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 ob.a_2.y0(composerImpl, measurePolicy, u1.h_2.f)
                 ob.a_2.y0(composerImpl, localMap, u1.h_2.e)
                 val setKeyHash = u1.h_2.i
-                if (composerImpl.O || !SettingsButtons.isEqual(composerImpl.J(), compositeKeyHash)) {
+                if (composerImpl.inserting || !SettingsButtons.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     r.a_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 r.a_2.r(composerImpl, materializer, composerImpl, zero, 2058660585)
-                val fillWidth: FillElement = androidx.compose.foundation.layout.e_2.a
+                val fillWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.e_2.a
                 // As in screen 7, the first button takes bits 1–3 of changed and the second takes
                 // bits 4–6. Both buttons share fillWidth.
                 SettingsButtons.secondaryButton(
