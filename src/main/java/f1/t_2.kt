@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.Color
 object t_2 {
     val d: Color = Color.White
 
-    /** Unspecified, packed (an icon's own colours). */
-    @JvmField
-    val k: Long = Color.Unspecified.value.toLong()
+    /** Unspecified (an icon's own colours). */
+    val k: Color = Color.Unspecified
 }

@@ -21,4 +21,12 @@ object i_2 {
     /** Top (a row's vertical alignment, Row's default). */
     @JvmField
     val O: Alignment.Vertical = Alignment.Top
+
+    /** TopCenter. */
+    @JvmField
+    val G: Alignment = Alignment.TopCenter
+
+    /** Center. */
+    @JvmField
+    val J: Alignment = Alignment.Center
 }

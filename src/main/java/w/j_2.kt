@@ -14,4 +14,8 @@ object j_2 {
     /** Arrangement.Top. */
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
+
+    /** Arrangement.Center. */
+    @JvmField
+    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

@@ -1,5 +1,6 @@
 package app.assistance.ui4
 
+import app.assistance.ui3.IconRowLambda
 import app.assistance.ui3.SettingsBody
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
@@ -142,6 +143,7 @@ fun RetryDialog(error: RetryableError?, onRetry: () -> Unit, onHome: () -> Unit)
     val offline = error?.throwable is java.io.IOException
     AlertDialog(
         onDismissRequest = {},
+        icon = { IconRowLambda(0, androidx.compose.material3.MaterialTheme.colorScheme.secondaryContainer, androidx.compose.material3.MaterialTheme.colorScheme.surface).invoke() },
         title = { Text(stringResource(if (offline) R.string.no_network_title else R.string.there_is_an_error)) },
         text = { Text(stringResource(if (offline) R.string.no_network_subtitle else R.string.retry_assistance_dialog_default_body)) },
         confirmButton = { SettingsBody(onRetry, onHome, 7) },
