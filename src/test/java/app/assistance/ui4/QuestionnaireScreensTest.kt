@@ -14,6 +14,7 @@ import app.config.AppDefaults
 import assistance.AuthRepository
 import backend.BackendServer
 import dev.olshevski.navigation.reimagined.navController
+import dev.olshevski.navigation.reimagined.navigate
 import host.ActivityScene
 import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.model.Address
@@ -244,5 +245,20 @@ class QuestionnaireScreensTest {
         scene.click("Abbandona")
         waitFor({ "not left" }) { back.backstack.entries.size == 1 }
         assertEquals("ABBANDONO", runBlocking { api.getAssistance(id) }.status)
+    }
+
+    @Test
+    fun aFailedStepIsRetriedFromItsDialog() = scene("AB123CD").use { scene ->
+        scene.await("Dati personali")
+        val id = vm.resolveAssistanceId()!!
+        vm.summaryFlow.value.position.address = Address(45.46, 9.19, "Milano", "Piazza Duomo 1")
+        nav.navigate(IsOnHighway)
+        scene.at(IsOnHighway)
+        vm.assistanceId = "A999" // the backend refuses the step
+        scene.answer("in autostrada?", "Sì")
+        scene.await("Riprova")
+        vm.assistanceId = id
+        scene.click("Riprova")
+        scene.at(NearVehicle)
     }
 }
