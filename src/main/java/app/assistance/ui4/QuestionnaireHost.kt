@@ -38,9 +38,6 @@ import app.assistance.QuestionnaireViewModel
 import app.assistance.RetryableError
 import app.assistance.SituationAnswered
 import app.assistance.VehiclePositionAnswered
-import dev.olshevski.navigation.reimagined.AnimatedNavHost
-import dev.olshevski.navigation.reimagined.AnimatedNavHostScope
-import app.assistance.ui2.NavDestinationContent
 import dev.olshevski.navigation.reimagined.navigate
 import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.pop
@@ -128,7 +125,7 @@ fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, back:
             flags[0], flags[1], title, flags[2], flags[3], flags[4], step, { nav.pop() },
             QuestionnaireActionHandler(vm, 23), QuestionnaireActionHandler(vm, 24), 0, EmptyStepAction, onBack, onClose,
         ) {
-            AnimatedNavHost(nav, contentSelector = NavDestinationContent(vm, nav, back, 0, 3) as @Composable AnimatedNavHostScope<AssistanceScreen>.(AssistanceScreen) -> Unit)
+            RouteContentWrapper(nav, vm, back, 0).renderRoute()
         }()
     }
     when (val shown = error) {
