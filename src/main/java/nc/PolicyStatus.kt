@@ -3,7 +3,6 @@ package nc
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -12,8 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.assistance.ui.composeIn
+import app.ui.RenderFirstButton
 
-// Bodies of two app composables that the first commit calls through nc.h_2 (n, s) and that no file holds.
+// Two app composables that the first commit calls through nc.h_2 (n, s): the icon label, which no file
+// holds, and the label button, the app's outlined button (RenderFirstButton).
 
 /** An icon before its label (the policy's status). */
 @Composable
@@ -24,12 +25,6 @@ fun IconLabel(modifier: Modifier?, icon: ImageVector, label: String) {
     }
 }
 
-/** A button with its label. */
-@Composable
-fun LabelButton(modifier: Modifier?, label: String, onClick: () -> Any?) {
-    OutlinedButton({ onClick() }, modifier ?: Modifier) { Text(label) }
-}
-
 fun iconLabel(modifier: Modifier?, icon: ImageVector, label: String, composer: Composer) = composeIn(composer) { IconLabel(modifier, icon, label) }
 
-fun labelButton(modifier: Modifier?, label: String, onClick: () -> Any?, composer: Composer) = composeIn(composer) { LabelButton(modifier, label, onClick) }
+fun labelButton(modifier: Modifier?, label: String, onClick: () -> Any?, composer: Composer) = composeIn(composer) { RenderFirstButton(modifier ?: Modifier, label) { onClick() } }

@@ -38,10 +38,10 @@ public final class h_2 {
         PolicyStatusKt.labelButton(modifier, label, (kotlin.jvm.functions.Function0<Object>) onClick, composer);
     }
 
-    /** App composable: the main button with its label (the mask leaves the other values to their defaults). */
+    /** App composable: the main button with its label, Components.primaryButton (the same parameters). */
     @SuppressWarnings("unchecked")
     public static void r(androidx.compose.ui.Modifier modifier, String label, boolean b2, Object o3, Object o4, boolean b5, Object o6,
             kotlin.jvm.functions.Function0<?> onClick, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        app.assistance2.SummaryPartsKt.primaryButton(modifier, label, (kotlin.jvm.functions.Function0<Object>) onClick, composer);
+        app.assistance.ui3.Components.primaryButton(modifier, label, b2, o3, o4, b5, o6, (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, composer, changed, mask);
     }
 }

@@ -1,7 +1,6 @@
 package app.assistance2
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -64,9 +63,3 @@ class PhaseContent(val summary: AssistanceSummary, val onEdit: (() -> Unit)?, va
         }
     }
 }
-
-/** The app's main button: its label on a filled button. */
-@Composable
-fun PrimaryButton(modifier: Modifier?, label: String, onClick: () -> Any?) = Button({ onClick() }, modifier ?: Modifier) { Text(label) }
-
-fun primaryButton(modifier: Modifier?, label: String, onClick: () -> Any?, composer: Composer) = composeIn(composer) { PrimaryButton(modifier, label, onClick) }

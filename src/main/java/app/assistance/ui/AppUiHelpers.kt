@@ -88,7 +88,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import app.actions.SettingsDestination
 import app.actions.SettingsDestinationLogger
-import java.time.format.DateTimeFormatter
+import app.mapping.DateUtils
 
 
 /** The app's screens: the questionnaire's first steps and its end (called from compiled-form hosts), the home area (vehicles, plates, the current assistance, feedback, profile, the app-info gates), and app helpers. */
@@ -280,7 +280,7 @@ object AppUiHelpers {
     @Composable
     fun VehicleStatusLabel(vehicle: Vehicle, onClick: () -> Unit) {
         val active = vehicle.policyStatus == PolicyStatus.ACTIVE
-        val date = vehicle.date?.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")).orEmpty()
+        val date = vehicle.date?.format(DateUtils.italianDateFormat).orEmpty()
         @Suppress("UNCHECKED_CAST")
         Column(content = StatusCardLambda(stringResource(R.string.home_policy), 0, active, date, onClick) as @Composable ColumnScope.() -> Unit)
     }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -19,6 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui.PrimaryButton
 import app.ui.callbacks.AssistanceCardContent
 import app.ui.callbacks.FeedbackTab
 import app.ui.callbacks.UnitAction1
@@ -71,6 +71,6 @@ fun FeedbackDetails(
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         content()
-        Button(onClick = onClick) { Text(stringResource(R.string.feedback_send)) }
+        PrimaryButton(stringResource(R.string.feedback_send), onClick = onClick)
     }
 }
