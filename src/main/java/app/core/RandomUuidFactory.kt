@@ -7,7 +7,7 @@ class RandomUuidFactory : Lambda<Any?>(0), je.a_2<Any?> {
     /**
      * Each call returns a new random UUID string. INSTANCE holds no state.
      */
-    override fun d(): Any? = UUID.randomUUID().toString()
+    override fun invoke(): Any? = UUID.randomUUID().toString()
 
     companion object {
         @JvmField
