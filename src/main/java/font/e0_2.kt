@@ -9,4 +9,8 @@ object e0_2 {
 
     @JvmField
     val e = FontWeight.SemiBold
+
+    /** The uppercase titles' weight (forced update, maintenance). */
+    @JvmField
+    val f = FontWeight.Bold
 }

@@ -26,7 +26,7 @@ object p5_2 {
         val shown = if (mask and 4 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong())
         val body: @Composable () -> Unit = {
             androidx.compose.material3.Text(text.orEmpty(), modifier ?: androidx.compose.ui.Modifier, shown, fontWeight = fontWeight,
-                style = style ?: androidx.compose.material3.LocalTextStyle.current)
+                textAlign = align as androidx.compose.ui.text.style.TextAlign?, style = style ?: androidx.compose.material3.LocalTextStyle.current)
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }

@@ -89,6 +89,10 @@ import kotlinx.coroutines.CoroutineScope
 import app.actions.SettingsDestination
 import app.actions.SettingsDestinationLogger
 import app.mapping.DateUtils
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.constraintlayout.compose.ConstraintLayout
+import app.update.ForceUpdateDescriptionLambda
+import app.update.ForceUpdateLambda
 
 
 /** The app's screens: the questionnaire's first steps and its end (called from compiled-form hosts), the home area (vehicles, plates, the current assistance, feedback, profile, the app-info gates), and app helpers. */
@@ -153,7 +157,7 @@ object AppUiHelpers {
         val auth by viewModel.authState.collectAsState()
         val context = LocalContext.current
         when {
-            appInfo?.checkNeedsUpdate(context) == true -> UpdateScreen(R.string.force_update, R.string.force_update_description, null)
+            appInfo?.checkNeedsUpdate(context) == true -> ForceUpdateScreen()
             appInfo?.isUnderMaintenance == true ->
                 UpdateScreen(R.string.maintenance_title, R.string.maintenance_description) { mainViewModel.getAppInfoAndMessage() }
             (auth as AuthState?)?.hasAccessToken() == true -> {
@@ -168,13 +172,21 @@ object AppUiHelpers {
         }
     }
 
-    /** Forced update and maintenance: a title, a description and, for maintenance, a retry of the app-info check. */
+    /** Forced update: the first commit's title (ForceUpdateLambda) and, below it, its description. */
     @Composable
-    fun UpdateScreen(title: Int, description: Int, onRetry: (() -> Unit)?) {
+    fun ForceUpdateScreen() = ConstraintLayout(Modifier.fillMaxSize()) {
+        val (title, description) = createRefs()
+        (ForceUpdateLambda(this, title, 0) as @Composable () -> Unit)()
+        (ForceUpdateDescriptionLambda(this, description, title, 0) as @Composable () -> Unit)()
+    }
+
+    /** Maintenance: a title, a description and a retry of the app-info check. */
+    @Composable
+    fun UpdateScreen(title: Int, description: Int, onRetry: () -> Unit) {
         Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(stringResource(title).uppercase(), fontWeight = FontWeight.SemiBold)
             Text(stringResource(description))
-            if (onRetry != null) Button(onClick = onRetry) { Text(stringResource(R.string.retry)) }
+            Button(onClick = onRetry) { Text(stringResource(R.string.retry)) }
         }
     }
 

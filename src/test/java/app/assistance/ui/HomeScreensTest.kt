@@ -154,9 +154,13 @@ class HomeScreensTest {
             // The user id's removal (a DataStore write run on the main looper) is waited for, so no later test waits on it.
             scene.waitFor { runBlocking { (graph().provider01.get() as UserContextStore).store.first().userId } == null }
 
-            // A minimum version above the app's own shows the forced update (on the app-info check's retry).
-            backend.appInfo = AppInfoResponse(androidMinVersionCode = 2, androidUnderMaintenance = false)
+            // Maintenance shows its screen (on the app-info check's retry); its retry checks again, and a minimum
+            // version above the app's own shows the forced update.
+            backend.appInfo = AppInfoResponse(androidMinVersionCode = 1, androidUnderMaintenance = true)
             main.getAppInfoAndMessage()
+            scene.waitForText("MANUTENZIONE IN CORSO")
+            backend.appInfo = AppInfoResponse(androidMinVersionCode = 2, androidUnderMaintenance = false)
+            scene.click("Riprova")
             val texts = scene.waitForText("AGGIORNAMENTO NECESSARIO")
             assertFalse(texts.any { "Accedi" in it })
         }

@@ -7,7 +7,7 @@ import it.linear.assistenza.R
 import je.n_2
 import app.ui.p5_2
 import kotlin.jvm.internal.Lambda
-import app.reflect.i_2
+import app.reflect.TextAlignment
 import n0.j_2
 import qe.h0
 import app.screen.o_2
@@ -22,8 +22,8 @@ class ForceUpdateLambda(
             // Skips when nothing changed and the composer allows skipping.
             if ((changed and 0xb) == 2) {
                 val composerImpl = composer as n0.n_2
-                if (composerImpl.A()) {
-                    composerImpl.O()
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }
@@ -31,16 +31,16 @@ class ForceUpdateLambda(
                 0 -> {
                     // Every kind 0 instance uses the same ConstraintStartLambda object; only ref
                     // differs between instances.
-                    val modifier = o_2.a(
+                    val modifier = with(scope) {
                         androidx.compose.foundation.layout.a_2.q(
-                            z0.j_2.b, 24,
+                            z0.j_2.b, 24f,
                             0.0f, 2,
-                        ), ref, ConstraintStartLambda,
-                    )
+                        ).constrainAs(ref, ConstraintStartLambda as app.screen.e_2.() -> Unit)
+                    }
                     // Uppercased, unlike the force-update description.
                     val s = q_2.J0(R.string.force_update, composer).uppercase()
                     p5_2.b(
-                        s, modifier, 0L, 0L, null, e0_2.f, null, 0L, null, i_2(3), 0L,
+                        s, modifier, 0L, 0L, null, e0_2.f, null, 0L, null, TextAlignment(3), 0L,
                         0, false, 0, 0, null, null, composer, 196608, 0, 130524,
                     )
                 }
@@ -56,6 +56,6 @@ class ForceUpdateLambda(
         override fun invoke(p1: Any?, p2: Any?): Any? {
             // p2 must be a Number; null fails the cast.
             Content(p1 as j_2, (p2 as Number).toInt())
-            return w_2.a
+            return Unit
         }
     }

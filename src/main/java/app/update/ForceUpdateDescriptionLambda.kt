@@ -3,14 +3,13 @@ package app.update
 import dev.olshevski.navigation.reimagined.q_2
 import app.ui.effects.p0_2
 import app.ui.effects.t_2
-import font.a0_2
 import font.e0_2
 import it.linear.assistenza.R
 import je.k_2
 import je.n_2
 import app.ui.p5_2
 import kotlin.jvm.internal.Lambda
-import app.reflect.i_2
+import app.reflect.TextAlignment
 import n0.j_2
 import qe.h0
 import app.screen.o_2
@@ -25,38 +24,38 @@ class ForceUpdateDescriptionLambda(
             // Skips when nothing changed and the composer allows skipping.
             if ((changed and 0xb) == 2) {
                 val composerImpl = composer as n0.n_2
-                if (composerImpl.A()) {
-                    composerImpl.O()
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }
             when (kind) {
                 0 -> {
                     val padded = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.e_2.a, 24, 0.0f,
+                        androidx.compose.foundation.layout.e_2.a, 24f, 0.0f,
                         2,
                     )
                     // Remembers the constraint lambda, recreating it when endRef changes.
                     val composerImpl = composer as n0.n_2
                     // U and s(false) enclose the cached lookup. No branch returns between them, so
                     // both always run.
-                    composerImpl.U(1157296644)
-                    val endRefChanged = composerImpl.g(endRef)
-                    var constrain = composerImpl.J()
+                    composerImpl.startReplaceableGroup(1157296644)
+                    val endRefChanged = composerImpl.changed(endRef)
+                    var constrain = composerImpl.rememberedValue()
                     // A new lambda is built when endRef changed or when J() returned a0_2.I.
                     // Otherwise the earlier one is reused.
-                    if (endRefChanged || constrain === a0_2.I) {
+                    if (endRefChanged || constrain === androidx.compose.runtime.Composer.Empty) {
                         constrain = p0_2(endRef, 28)
-                        composerImpl.g0(constrain)
+                        composerImpl.updateRememberedValue(constrain)
                     }
-                    composerImpl.s(false)
+                    composerImpl.endReplaceableGroup()
                     // The cast is unchecked. Whatever J() returned is used as a one-argument
                     // lambda.
-                    val modifier = o_2.a(padded, ref, constrain as k_2<Any?, Any?>)
+                    val modifier = with(scope) { padded.constrainAs(ref, constrain as app.screen.e_2.() -> Unit) }
                     // composerImpl is the same object as composer, only cast.
                     val s = q_2.J0(R.string.force_update_description, composerImpl)
                     p5_2.b(
-                        s, modifier, 0L, 0L, null, e0_2.e, null, 0L, null, i_2(3), 0L,
+                        s, modifier, 0L, 0L, null, e0_2.e, null, 0L, null, TextAlignment(3), 0L,
                         0, false, 0, 0, null, null, composerImpl, 196608, 0, 130524,
                     )
                 }
@@ -71,6 +70,6 @@ class ForceUpdateDescriptionLambda(
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
             Content(p1 as j_2, (p2 as Number).toInt())
-            return w_2.a
+            return Unit
         }
     }
