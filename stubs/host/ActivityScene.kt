@@ -45,8 +45,11 @@ class ActivityScene(
     private val width: Int = activity.resources.displayMetrics.widthPixels,
     private val height: Int = activity.resources.displayMetrics.heightPixels,
     density: Float = activity.resources.displayMetrics.density,
-    /** Where the scene's recomposer and effects run (a test dispatcher gives them virtual time). */
-    coroutineContext: CoroutineContext = Dispatchers.Unconfined,
+    /**
+     * Where the scene's recomposer and effects run: the main thread, as Android's host runs them (work resumed
+     * from another thread waits for the main looper); a test dispatcher gives them virtual time.
+     */
+    coroutineContext: CoroutineContext = Dispatchers.Main.immediate,
 ) : AutoCloseable {
     private var time = 0L
 

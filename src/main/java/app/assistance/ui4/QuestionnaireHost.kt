@@ -58,8 +58,6 @@ import it.linear.assistenza.core.ui.component.scaffold.dispatcher.showBackDispat
 import it.linear.assistenza.core.ui.component.scaffold.dispatcher.showCloseDispatcher
 import it.linear.assistenza.core.ui.component.scaffold.dispatcher.titleDispatcher
 import it.linear.assistenza.core.model.TypeOfIssue
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** After the trailer: the fuel type (no fuel), the spare wheel (flat tyre), the gearbox (breakdown), else the vehicle's conditions. */
 fun afterTrailer(issue: TypeOfIssue?) = when (issue) {
@@ -81,30 +79,28 @@ fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, back:
     val onLeave: () -> Unit = { back.pop() }
     var error by remember { mutableStateOf<AssistanceUiState?>(null) }
     LaunchedEffect(plate) { vm.plate(plate) }
-    // The steps change on the main thread, as the screen reads them, also when the backend's answer sets navFlow on another.
+    // The steps change as the view model posts each state; the effect runs on the main thread, where the screen reads them.
     LaunchedEffect(vm) {
-        withContext(Dispatchers.Main.immediate) {
-            vm.navFlow.collect { state ->
-                if (state == null) return@collect
-                vm.navFlow.value = null
-                val current = nav.backstack.entries.lastOrNull()?.destination
-                when (state) {
-                    ExtendedQuestionnaireNavigation.EmptyAssistanceStateQ -> nav.replaceAll(PersonalInfo)
-                    PersonalInfoAnswered -> nav.navigate(Issue)
-                    ExtendedQuestionnaireNavigation.HandleHandover -> if (current == Issue) nav.navigate(VehiclePositionMap)
-                    EmptyAssistanceStateZ.INSTANCE -> nav.navigate(NearVehicle)
-                    VehiclePositionAnswered -> nav.navigate(if (vm.summaryFlow.value.typeOfIssue == TypeOfIssue.FLAT_TIRE) NumberOfWheels else RescueManeuver)
-                    FlatTiresAnswered -> nav.navigate(RescueManeuver)
-                    PersonsAnswered -> nav.navigate(PeopleWithDisabilities)
-                    SituationAnswered -> nav.navigate(OnBoard)
-                    OnBoardAnswered -> nav.navigate(Trailer)
-                    FuelTypeAnswered -> nav.navigate(VehicleCondition)
-                    EmptyAssistanceStateE.INSTANCE -> QuestionnaireActionHandler(vm, 10)()
-                    is ListOfGarage -> nav.navigate(GarageList)
-                    EmptyAssistanceStateO.INSTANCE -> onLeave()
-                    is HandoverState -> nav.navigate(Handover)
-                    is RetryableError, is ErrorWarrantyNotCovered -> error = state
-                }
+        vm.navFlow.collect { state ->
+            if (state == null) return@collect
+            vm.navFlow.value = null
+            val current = nav.backstack.entries.lastOrNull()?.destination
+            when (state) {
+                ExtendedQuestionnaireNavigation.EmptyAssistanceStateQ -> nav.replaceAll(PersonalInfo)
+                PersonalInfoAnswered -> nav.navigate(Issue)
+                ExtendedQuestionnaireNavigation.HandleHandover -> if (current == Issue) nav.navigate(VehiclePositionMap)
+                EmptyAssistanceStateZ.INSTANCE -> nav.navigate(NearVehicle)
+                VehiclePositionAnswered -> nav.navigate(if (vm.summaryFlow.value.typeOfIssue == TypeOfIssue.FLAT_TIRE) NumberOfWheels else RescueManeuver)
+                FlatTiresAnswered -> nav.navigate(RescueManeuver)
+                PersonsAnswered -> nav.navigate(PeopleWithDisabilities)
+                SituationAnswered -> nav.navigate(OnBoard)
+                OnBoardAnswered -> nav.navigate(Trailer)
+                FuelTypeAnswered -> nav.navigate(VehicleCondition)
+                EmptyAssistanceStateE.INSTANCE -> QuestionnaireActionHandler(vm, 10)()
+                is ListOfGarage -> nav.navigate(GarageList)
+                EmptyAssistanceStateO.INSTANCE -> onLeave()
+                is HandoverState -> nav.navigate(Handover)
+                is RetryableError, is ErrorWarrantyNotCovered -> error = state
             }
         }
     }
