@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.platform.PlatformContext
+import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.scene.CanvasLayersComposeScene
 import androidx.compose.ui.scene.ComposeSceneContext
 import androidx.compose.ui.semantics.SemanticsActions
@@ -56,6 +57,12 @@ class ActivityScene(
     private val owners = LinkedHashSet<SemanticsOwner>()
 
     private val platformContext = object : PlatformContext by PlatformContext.Empty {
+        // The window is the scene: dialogs and popups are laid out within it.
+        override val windowInfo = object : WindowInfo {
+            override val isWindowFocused = true
+            @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+            override val containerSize get() = IntSize(width, height)
+        }
         override val semanticsOwnerListener = object : PlatformContext.SemanticsOwnerListener {
             override fun onSemanticsOwnerAppended(semanticsOwner: SemanticsOwner) { owners += semanticsOwner }
             override fun onSemanticsOwnerRemoved(semanticsOwner: SemanticsOwner) { owners -= semanticsOwner }
