@@ -39,7 +39,7 @@ fun RequestHost(nav: NavController<RequestDestination>, viewModel: RequestViewMo
 @Composable
 private fun RequestStep(title: String, content: @Composable () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(title, style = AppTextStyles.title1)
+        Text(title, style = AppTextStyles.subtitle2)
         content()
     }
 }

@@ -35,7 +35,7 @@ fun DevScreen(activity: Activity, state: DevViewModel) {
 @Composable
 fun DevTopContent(activity: Activity, state: DevViewModel) {
     val mock by state.mockEnabled.collectAsState()
-    Text(stringResource(R.string.dev_title), style = AppTextStyles.title1)
+    Text(stringResource(R.string.dev_title), style = AppTextStyles.subtitle2)
     Row(
         Modifier.fillMaxWidth().padding(vertical = 16.dp)
             .toggleable(mock, role = Role.Switch, onValueChange = state::setMockEnabled),
