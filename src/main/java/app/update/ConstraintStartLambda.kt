@@ -4,7 +4,6 @@ import ah.d0_2
 import je.k_2
 import kotlin.jvm.internal.Lambda
 import app.screen.e_2
-import wd.w_2
 
 object ConstraintStartLambda : Lambda<Any?>(1), k_2<Any?, Any?> {
     override operator fun invoke(p1: Any?): Any? {

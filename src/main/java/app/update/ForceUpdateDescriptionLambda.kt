@@ -5,7 +5,6 @@ import app.ui.effects.p0_2
 import app.ui.effects.t_2
 import font.e0_2
 import it.linear.assistenza.R
-import je.k_2
 import je.n_2
 import app.ui.p5_2
 import kotlin.jvm.internal.Lambda
@@ -13,7 +12,6 @@ import app.reflect.TextAlignment
 import n0.j_2
 import qe.h0
 import app.screen.o_2
-import wd.w_2
 
 /** Force-update description: kind 0 draws the text, other kinds wrap a kind 0 instance. */
 class ForceUpdateDescriptionLambda(
@@ -37,19 +35,19 @@ class ForceUpdateDescriptionLambda(
                     )
                     // Remembers the constraint lambda, recreating it when endRef changes.
                     val composerImpl = composer as n0.n_2
-                    // U and s(false) enclose the cached lookup. No branch returns between them, so
-                    // both always run.
+                    // The replaceable group encloses the cached lookup. No branch returns inside it, so
+                    // its start and end always run.
                     composerImpl.startReplaceableGroup(1157296644)
                     val endRefChanged = composerImpl.changed(endRef)
                     var constrain = composerImpl.rememberedValue()
-                    // A new lambda is built when endRef changed or when J() returned a0_2.I.
+                    // A new lambda is built when endRef changed or when nothing was remembered yet.
                     // Otherwise the earlier one is reused.
                     if (endRefChanged || constrain === androidx.compose.runtime.Composer.Empty) {
                         constrain = p0_2(endRef, 28)
                         composerImpl.updateRememberedValue(constrain)
                     }
                     composerImpl.endReplaceableGroup()
-                    // The cast is unchecked. Whatever J() returned is used as a one-argument
+                    // The cast is unchecked. Whatever was remembered is used as a one-argument
                     // lambda.
                     val modifier = with(scope) { padded.constrainAs(ref, constrain as app.screen.e_2.() -> Unit) }
                     // composerImpl is the same object as composer, only cast.

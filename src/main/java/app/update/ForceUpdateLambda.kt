@@ -11,7 +11,6 @@ import app.reflect.TextAlignment
 import n0.j_2
 import qe.h0
 import app.screen.o_2
-import wd.w_2
 
 /** Force-update title: kind 0 draws the text, other kinds wrap a kind 0 instance. */
 class ForceUpdateLambda(
