@@ -15,6 +15,8 @@
  * with handoverId GARANZIA_NON_TROVATA for a plate in uncoveredPlates (no warranty found), or
  * EVENTO_NON_COPERTO for an issue (naturaProblema) in uncoveredIssues; any other is covered. Both
  * sets start empty; a test or an operator fills them.
+ * Messages: a user has none until sendMessage posts one (an operator's); GET message gives the first
+ * one not yet viewed nor acted on.
  * Feedback: rating 1..5 answers a pending feedback, rating -1 dismisses it. End: lastPhase is a
  * LastPhase type, or "FORCED" for the end the home forces on a request left open.
  *
@@ -137,6 +139,15 @@ class BackendServer(port: Int = 0) {
     @Synchronized
     fun notificationTokens(phone: String): Map<String, Boolean> =
         users.values.find { it.phone == phone }?.notificationTokens?.toMap().orEmpty()
+
+    /** An operator's message to the user with this phone number (one "Ok" button); it is pending until viewed. Gives its id. */
+    @Synchronized
+    fun sendMessage(phone: String, title: String, body: String): String {
+        val id = "M${nextId++}"
+        users.values.first { it.phone == phone }.messages +=
+            StoredMessage(MessageDto(id, title, body, listOf(MessageActionDto(MessageActionDto.Type.PRIMARY_ACTION, null, "Ok"))))
+        return id
+    }
 
     /** The action the user with this phone number took on a message (PRIMARY, SECONDARY), if any. */
     @Synchronized
@@ -299,12 +310,6 @@ class BackendServer(port: Int = 0) {
         if (request.phoneNumber.isBlank()) throw Failure(400, "GEN01", "Parametro obbligatorio mancante/non valido: phoneNumber")
         if (idToken != "idtoken:${request.phoneNumber}") throw Failure(401, "AUTH01", "Errore di autenticazione")
         val user = users.values.find { it.phone == request.phoneNumber } ?: User("U${nextId++}", request.phoneNumber).also {
-            it.messages += StoredMessage(
-                MessageDto(
-                    "M${nextId++}", "Benvenuto", "Da qui puoi chiedere assistenza stradale per i tuoi veicoli.",
-                    listOf(MessageActionDto(MessageActionDto.Type.PRIMARY_ACTION, null, "Ok")),
-                )
-            )
             users[it.id] = it
         }
         val refreshToken = UUID.randomUUID().toString()

@@ -4,8 +4,9 @@ import android.app.NotificationManager
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.api.AuthApi
-import app.api.MessageApi
 import app.config.AppDefaults
+import app.state.AvailableState
+import app.state.UnavailableState
 import app.network.call.HttpStack
 import auth2.AuthState
 import backend.BackendServer
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A pushed message opens its screen in the app, and its primary button sends the action to the backend stand-in. */
+/** A pushed message, or the one waiting at start, opens its screen in the app; its primary button sends the action to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class MessageScreenTest {
@@ -52,15 +53,17 @@ class MessageScreenTest {
         }
     }
 
-    @Test
-    fun aPushedMessageOpensAndItsPrimaryButtonIsRecorded() {
+    /** Signs the user in on [backend] (the app's session too) and gives the id of a message an operator sends there. */
+    private fun logInWithAMessage(backend: BackendServer): String {
         val retrofit = HttpStack.retrofit(HttpStack.moshi(), AppDefaults(), HttpStack.httpClientBuilder(app).build())
         val session = runBlocking { retrofit.create(AuthApi::class.java).login("idtoken:$phone", LoginRequest(phone)) }
         app.authStateManager.store(AuthState(session.accessToken, session.refreshToken, false, 0))
-        val authorised = HttpStack.httpClientBuilder(app).addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${session.accessToken}").build())
-        }.build()
-        val id = runBlocking { HttpStack.retrofit(HttpStack.moshi(), AppDefaults(), authorised).create(MessageApi::class.java).getMessages().body()!!.id }
+        return backend.sendMessage(phone, "Benvenuto", "Da qui puoi chiedere assistenza stradale per i tuoi veicoli.")
+    }
+
+    @Test
+    fun aPushedMessageOpensAndItsPrimaryButtonIsRecorded() {
+        val id = logInWithAMessage(server)
 
         val service = Robolectric.setupService(LinearFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage(mapOf("type" to "MESSAGE", "messageId" to id), RemoteMessage.Notification("Nuovo messaggio", ""), "push-1"))
@@ -75,5 +78,39 @@ class MessageScreenTest {
             await { scene.texts().takeIf { "BENVENUTO" !in it } }
         }
         assertEquals(null, notifications.stateFlow.value)
+    }
+
+    @Test
+    fun theMessageWaitingAtStartShowsUntilItsButtonIsRecorded() {
+        val id = logInWithAMessage(server)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ActivityScene(main).use { scene ->
+            await { scene.texts().takeIf { "BENVENUTO" in it } }
+            scene.click("Ok")
+            assertEquals("PRIMARY_ACTION", await { server.messageAction(phone, id) })
+            await { scene.texts().takeIf { "BENVENUTO" !in it } }
+        }
+        assertEquals(UnavailableState.INSTANCE, main.mainViewModel.messageState.value)
+    }
+
+    @Test
+    fun aMessageThatCannotBeLoadedOffersARetry() {
+        logInWithAMessage(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { main.mainViewModel.messageState.value as? AvailableState }
+        server.stop()
+        ActivityScene(main).use { scene ->
+            await { scene.texts().takeIf { "Nessuna connessione" in it } }
+            // The backend is back on the same port, with the same user and message (a new session).
+            val back = BackendServer(server.port).start()
+            try {
+                logInWithAMessage(back)
+                scene.click("Riprova")
+                await { scene.texts().takeIf { "Nessuna connessione" !in it && "BENVENUTO" in it } }
+            } finally {
+                back.stop()
+            }
+        }
     }
 }

@@ -42,6 +42,7 @@ class MessageViewModelTest {
         val phone = "+393331234567"
         val session = runBlocking { (graph().provider16.get() as AuthApi).login("idtoken:$phone", LoginRequest(phone)) }
         authStore.store(AuthState(session.accessToken, session.refreshToken, false, 0))
+        server.sendMessage(phone, "Benvenuto", "Da qui puoi chiedere assistenza stradale per i tuoi veicoli.")
     }
 
     @After

@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.TextButton
@@ -72,6 +73,8 @@ import app.ui.callbacks.rating
 import app.vehicles.VehicleItemConfig
 import app.state.SuccessState
 import app.viewmodel.MainViewModel
+import app.messages.PendingMessage
+import app.ui.lambdas.AppInfoRequester
 import auth2.AuthState
 import com.google.android.play.core.review.ReviewManagerFactory
 import it.linear.assistenza.core.model.AssistanceFeedback
@@ -142,7 +145,7 @@ object AppUiHelpers {
 
     /**
      * What the activity shows: the forced-update or maintenance screen when the app info asks for it, else home
-     * while a session is there, else [login].
+     * while a session is there (the message waiting at start over it), else [login].
      */
     @Composable
     fun MainContent(
@@ -159,8 +162,8 @@ object AppUiHelpers {
         when {
             appInfo?.checkNeedsUpdate(context) == true -> ForceUpdateScreen()
             appInfo?.isUnderMaintenance == true ->
-                UpdateScreen(R.string.maintenance_title, R.string.maintenance_description) { mainViewModel.getAppInfoAndMessage() }
-            (auth as AuthState?)?.hasAccessToken() == true -> {
+                UpdateScreen(R.string.maintenance_title, R.string.maintenance_description, AppInfoRequester(mainViewModel, 0))
+            (auth as AuthState?)?.hasAccessToken() == true -> PendingMessage(mainViewModel.messageState) {
                 val main = rememberNavController<Destination2>(HomeDestination.BondedSession)
                 NavBackHandler(main)
                 CompositionLocalProvider(MainScreens.LocalAssistance provides (viewModel to itemStore)) {
@@ -318,6 +321,7 @@ object AppUiHelpers {
     fun choiceDialog(onConfirm: (Any?) -> Unit, onDismiss: () -> Unit, onCancel: (() -> Unit)?, text: String) {
         AlertDialog(
             onDismissRequest = onDismiss,
+            containerColor = MaterialTheme.colorScheme.surface,
             confirmButton = { TextButton(onClick = { onConfirm(null) }) { Text(stringResource(if (onCancel == null) R.string.home_ok else R.string.confirm)) } },
             dismissButton = onCancel?.let { { TextButton(onClick = it) { Text(stringResource(R.string.cancel)) } } },
             text = { Text(text) },

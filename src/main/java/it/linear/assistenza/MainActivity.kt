@@ -23,9 +23,9 @@ import notification.onNotificationIntent
 import notifications.SyncFcmTokenManager
 
 /**
- * The app's activity (Hilt's: BaseActivity kind 0): syncs the push token if due, loads the app info
- * and shows the app's navigation host (login while logged out, else home) in the app's theme; a
- * pushed message opens over it, also when a push reaches the running activity.
+ * The app's activity (Hilt's: BaseActivity kind 0): syncs the push token if due and shows the app's
+ * navigation host (login while logged out, else home; its MainViewModel loads the app info once) in
+ * the app's theme; a pushed message opens over it, also when a push reaches the running activity.
  */
 class MainActivity : BaseActivity(0) {
     lateinit var syncFcmTokenManager: SyncFcmTokenManager
@@ -48,7 +48,6 @@ class MainActivity : BaseActivity(0) {
         super.onCreate(bundle)
         (application as MainApplication).notificationIntentHandler.onNotificationIntent(intent)
         lifecycleScope.launch { syncFcmTokenSuspend(this@MainActivity) }
-        mainViewModel.getAppInfoAndMessage()
         val notifications = viewModel(NotificationViewModel::class)
         setContent {
             MaterialTheme(colorScheme = AppColorScheme.colorScheme) {
