@@ -55,12 +55,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.lifecycle.viewModelScope
 import app.assistance.ui2.AddPlateHandler
 import app.assistance.ui2.ClearUiStatusAction
 import app.assistance.ui3.HomeVehiclesContent
 import app.assistance.ui3.VehicleDialogLambda
 import app.assistance3.AssistanceViewModel
+import app.phone.UiError
+import app.state.UiErrorState
+import java.io.IOException
+import kotlinx.coroutines.flow.combine
 import app.subscription.status.StatusCardLambda
 import app.subscription.status.StatusSwitchMaps
 import androidx.compose.foundation.layout.ColumnScope
@@ -87,7 +90,6 @@ import it.linear.assistenza.core.model.validation.vehicle.VehicleIdentifier
 import it.linear.assistenza.core.model.validation.vehicle.VehicleIdentifierType
 import it.linear.assistenza.core.network.model.StructuredHttpException
 import itemloading.ItemStore
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import app.actions.SettingsDestination
 import app.actions.SettingsDestinationLogger
@@ -169,10 +171,26 @@ object AppUiHelpers {
                 CompositionLocalProvider(MainScreens.LocalAssistance provides (viewModel to itemStore)) {
                     AnimatedNavHost(main, contentSelector = NavDestinationContent(onStartAssistance, main as p_2, {}, 0, 0)
                         as @Composable AnimatedNavHostScope<Destination2>.(Destination2) -> Unit)
+                    HomeErrors(viewModel)
                 }
             }
             else -> login()
         }
+    }
+
+    /**
+     * Home's failures as its jobs leave them in the view model (loading and a feedback sent: homeState; a plate
+     * deleted: assistanceResultState; the account deleted: questionnaireState; logout: messageState): one message,
+     * and OK clears them.
+     */
+    @Composable
+    fun HomeErrors(viewModel: AssistanceViewModel) {
+        val states = listOf(viewModel.homeMutableState, viewModel.assistanceResultMutableState, viewModel.questionnaireMutableState, viewModel.messageMutableState)
+        val shown by remember(viewModel) { combine(states) { values -> values.filter { it is UiError || it is UiErrorState } } }.collectAsState(emptyList())
+        val error = shown.firstOrNull()?.let { (it as? UiErrorState)?.uiError ?: it as UiError } ?: return
+        val clear = { states.forEach { if (it.value in shown) it.value = null } }
+        choiceDialog({ clear() }, clear, null,
+            if (error.throwable is IOException) stringResource(R.string.no_network_subtitle) else error.message ?: stringResource(R.string.there_is_an_error))
     }
 
     /** Forced update: the first commit's title (ForceUpdateLambda) and, below it, its description. */
@@ -371,7 +389,7 @@ object AppUiHelpers {
             TextButton(onClick = { uriHandler.openUri("https://www.insurer.example/extra/pdf/Info_AFor_02.pdf") }) {
                 Text(stringResource(R.string.info_document))
             }
-            TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.loginRepository.logout() } }) {
+            TextButton(onClick = { viewModel.logout() }) {
                 Text(stringResource(R.string.home_logout))
             }
             TextButton(onClick = { askDelete = true }) { Text(stringResource(R.string.delete_user)) }

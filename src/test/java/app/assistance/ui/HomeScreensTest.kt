@@ -139,6 +139,17 @@ class HomeScreensTest {
             scene.waitFor { texts -> texts.none { "AB123CD" in it } }
             assertEquals(listOf("EF456GH"), plates())
 
+            // A plate the backend no longer has can't be deleted: its message shows until OK.
+            runBlocking { assistanceApi.removePlate("EF456GH") }
+            scene.click("Elimina veicoli")
+            scene.click("Targa EF456GH")
+            scene.click("Elimina veicoli")
+            scene.click("Conferma")
+            scene.waitForText("Targa non trovata")
+            scene.click("OK")
+            scene.waitFor { texts -> texts.none { "Targa non trovata" in it } }
+            runBlocking { assistanceApi.addPlate(PlateRequest("EF456GH")) }
+
             // The profile opens on the main host and back returns home.
             scene.click("Profilo")
             scene.click("Indietro")
