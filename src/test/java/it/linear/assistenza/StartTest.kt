@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The program's start: the application builds its graph, the activities get their view models from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +68,12 @@ class StartTest {
 
 /** WorkManager keeps its instance in statics, which outlive each test's application. */
 fun resetWorkManager() {
-    WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).workDatabase.close()
+    val workManager = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
+    // Its start-up work opens the database on its serial task thread; closing it meanwhile deadlocks, so that work ends first.
+    val idle = CountDownLatch(1)
+    workManager.workTaskExecutor.executeOnTaskThread { idle.countDown() }
+    idle.await(10, TimeUnit.SECONDS)
+    workManager.workDatabase.close()
     WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     WorkManagerImpl.setDelegate(null)
 }
