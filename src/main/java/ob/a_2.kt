@@ -10,11 +10,7 @@ object a_2 {
 
     /** painterResource(id). */
     @JvmStatic
-    fun J0(id: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter {
-        val body: @androidx.compose.runtime.Composable () -> androidx.compose.ui.graphics.painter.Painter = { androidx.compose.ui.res.painterResource(id) }
-        @Suppress("UNCHECKED_CAST")
-        return (body as Function2<Composer, Int, androidx.compose.ui.graphics.painter.Painter>).invoke(composer, 0)
-    }
+    fun J0(id: Int, composer: Composer) = ah.ComposeSupport.painterResource(id, composer)
 
     /** material3 IconButton; the values the mask leaves to defaults are IconButton's. */
     @JvmStatic
