@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -76,7 +75,6 @@ fun MessageScreen(
     val clear = MessageViewModelRef(viewModel, 1)
     AlertDialog(
         onDismissRequest = {},
-        containerColor = MaterialTheme.colorScheme.surface,
         title = { Text(stringResource(if (offline) R.string.no_network_title else R.string.there_is_an_error)) },
         text = { Text(if (offline) stringResource(R.string.no_network_subtitle) else failed.uiError.message.orEmpty()) },
         confirmButton = { TextButton({ retry() }) { Text(stringResource(R.string.retry)) } },

@@ -1,7 +1,6 @@
 package app.pritezo
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -12,7 +11,6 @@ import it.linear.assistenza.R
 @Composable
 fun StepExitDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, onCancel: () -> Unit) = AlertDialog(
     onDismissRequest = onDismiss,
-    containerColor = MaterialTheme.colorScheme.surface,
     text = { Text(stringResource(R.string.questionnaire_leave_question)) },
     confirmButton = { SettingsBody(onCancel, onConfirm, 9) },
 )

@@ -41,7 +41,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.TextButton
@@ -339,7 +338,6 @@ object AppUiHelpers {
     fun choiceDialog(onConfirm: (Any?) -> Unit, onDismiss: () -> Unit, onCancel: (() -> Unit)?, text: String) {
         AlertDialog(
             onDismissRequest = onDismiss,
-            containerColor = MaterialTheme.colorScheme.surface,
             confirmButton = { TextButton(onClick = { onConfirm(null) }) { Text(stringResource(if (onCancel == null) R.string.home_ok else R.string.confirm)) } },
             dismissButton = onCancel?.let { { TextButton(onClick = it) { Text(stringResource(R.string.cancel)) } } },
             text = { Text(text) },

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -199,7 +198,6 @@ fun SummaryContent(nav: p_2, vm: QuestionnaireViewModel) {
 @Composable
 fun CallDialog(onCall: (Boolean) -> Unit, onDismiss: () -> Unit) = AlertDialog(
     onDismissRequest = onDismiss,
-    containerColor = MaterialTheme.colorScheme.surface,
     title = { Text(stringResource(R.string.call_operator)) },
     confirmButton = { TextButton(ConfirmAction(0, onDismiss, onCall)) { Text(stringResource(R.string.call_assistance)) } },
     dismissButton = { TextButton(ConfirmAction(1, onDismiss, onCall)) { Text(stringResource(R.string.abroad)) } },

@@ -5,7 +5,6 @@ import app.assistance.ui3.SettingsBody
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -137,7 +136,6 @@ fun RetryDialog(error: RetryableError?, onRetry: () -> Unit, onHome: () -> Unit)
     val offline = error?.throwable is java.io.IOException
     AlertDialog(
         onDismissRequest = {},
-        containerColor = MaterialTheme.colorScheme.surface,
         icon = { IconRowLambda(0, androidx.compose.material3.MaterialTheme.colorScheme.secondaryContainer, androidx.compose.material3.MaterialTheme.colorScheme.surface).invoke() },
         title = { Text(stringResource(if (offline) R.string.no_network_title else R.string.there_is_an_error)) },
         text = { Text(stringResource(if (offline) R.string.no_network_subtitle else R.string.retry_assistance_dialog_default_body)) },
@@ -149,7 +147,6 @@ fun RetryDialog(error: RetryableError?, onRetry: () -> Unit, onHome: () -> Unit)
 @Composable
 fun NotCovered(onHome: () -> Unit) = AlertDialog(
     onDismissRequest = {},
-    containerColor = MaterialTheme.colorScheme.surface,
     title = { Text(stringResource(R.string.request_problem)) },
     text = { Text(stringResource(R.string.request_problem_desc)) },
     confirmButton = { Button(onHome, Modifier.padding(4.dp)) { Text(stringResource(R.string.back_to_home)) } },

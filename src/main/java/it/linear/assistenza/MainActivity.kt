@@ -50,7 +50,9 @@ class MainActivity : BaseActivity(0) {
         lifecycleScope.launch { syncFcmTokenSuspend(this@MainActivity) }
         val notifications = viewModel(NotificationViewModel::class)
         setContent {
-            MaterialTheme(colorScheme = AppColorScheme.colorScheme) {
+            // The first commit's scheme leaves the surface containers unspecified; dialogs (surfaceContainerHigh) take its
+            // surface, so they draw their container and their text stays readable.
+            MaterialTheme(colorScheme = AppColorScheme.colorScheme.copy(surfaceContainerHigh = AppColorScheme.colorScheme.surface)) {
                 PushedMessage(notifications) {
                     NavHostContent(rememberNavController<Any>(Home), ::finish, 0).RenderContent()
                 }
