@@ -47,12 +47,25 @@ class ActivityScene(
     private val height: Int = activity.resources.displayMetrics.heightPixels,
     density: Float = activity.resources.displayMetrics.density,
     /**
-     * Where the scene's recomposer and effects run: the main thread, as Android's host runs them (work resumed
-     * from another thread waits for the main looper); a test dispatcher gives them virtual time.
+     * Where the scene's recomposer and effects run: posted to the main thread, as Android's host runs them (the
+     * scene's dispatcher is not re-entered from a task it is running); a test dispatcher gives them virtual time.
      */
-    coroutineContext: CoroutineContext = Dispatchers.Main.immediate,
+    coroutineContext: CoroutineContext = Dispatchers.Main,
 ) : AutoCloseable {
     private var time = 0L
+
+    private companion object {
+        init {
+            // Desktop Compose's snapshot manager would send the apply notifications from AWT's event thread, beside
+            // the scene's main thread; it is kept from starting: the scene sends them on the main thread before each
+            // frame (renderPng), as Android's host does.
+            val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+            val flags = manager.getMethod("access\$getGlobalSnapshotManager\$VolatileWrapper\$atomicfu\$private").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val started = flags.javaClass.getMethod("access\$getStarted\$volatile\$FU").apply { isAccessible = true }.invoke(null) as java.util.concurrent.atomic.AtomicIntegerFieldUpdater<Any>
+            started.set(flags, 1)
+        }
+    }
 
     private val owners = LinkedHashSet<SemanticsOwner>()
 

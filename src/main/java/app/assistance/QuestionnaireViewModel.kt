@@ -36,7 +36,12 @@ class QuestionnaireViewModel(val repository: AssistanceRepository, val sharedPre
     val pageState = MutableStateFlow(3)
     val dispatcher = Dispatchers.IO
     val questionFlow = Dispatchers.IO
+    /** The request in hand; once it ends (cleared), the one stored at its start goes too. */
     var assistanceId: String? = null
+        set(value) {
+            field = value
+            if (value == null) sharedPref.preferences.edit().remove("ASSISTANCE_ID").apply()
+        }
     var garages: Flow<PagingData<GarageDestination>>? = null
     var garagesAddress: Address? = null
 

@@ -274,7 +274,7 @@ fun showPositionInfo(positionInfo: PositionInfo, vehicleType: VehicleType?, onEd
 
         if (positionInfo.address != null) {
             AppTextStyles.subtitle1 {
-                Text(text = positionInfo.address?.toString() ?: "")
+                Text(text = positionInfo.address?.getFullAddress() ?: "")
             }
         }
 

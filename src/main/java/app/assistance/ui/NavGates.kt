@@ -15,7 +15,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.analytics.AnalyticsViewModel
+import app.assistance.ui4.QuestionnaireHost
 import app.assistance3.AssistanceViewModel
+import app.destination.QuestionnaireDestination
 import app.login.LoginContent
 import app.navigation.LoginCompleteRef
 import app.navigation.OnboardingContent
@@ -25,6 +27,9 @@ import auth2.AuthState
 import dev.olshevski.navigation.reimagined.NavBackHandler
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.NavHost
+import dev.olshevski.navigation.reimagined.navigate
+import dev.olshevski.navigation.reimagined.p_2
+import dev.olshevski.navigation.reimagined.rememberNavController
 import dev.olshevski.navigation.reimagined.replaceAll
 
 /** The root's first destination: login while logged out, else home. */
@@ -61,7 +66,9 @@ fun LocationPermissionGate(navController: NavController<Any>, onBack: () -> Unit
 
 /**
  * The app's destinations on the root controller: [Home] is the login while logged out and home
- * while a session is there. Back pops the controller; on its first destination [onBack] runs.
+ * while a session is there; a vehicle's request opens its questionnaire above it
+ * ([QuestionnaireDestination]), which pops back to home when it ends. Back pops the controller; on
+ * its first destination [onBack] runs.
  */
 @Composable
 fun PermissionGateScreen(navController: NavController<Any>, onBack: () -> Unit) {
@@ -69,8 +76,10 @@ fun PermissionGateScreen(navController: NavController<Any>, onBack: () -> Unit) 
     BackHandler(navController.backstack.entries.size <= 1, onBack)
     NavHost(navController) { destination ->
         when (destination) {
+            is QuestionnaireDestination ->
+                QuestionnaireHost(destination.plate, activityViewModel(), rememberNavController(emptyList()), navController as p_2)
             else -> {
-                AppUiHelpers.MainContent(activityViewModel(), activityViewModel(), activityViewModel(), {}) {
+                AppUiHelpers.MainContent(activityViewModel(), activityViewModel(), activityViewModel(), { navController.navigate(QuestionnaireDestination(it.plate)) }) {
                     OnboardingContent(navController, activityViewModel<LoginViewModel>(), {}, 0).RenderOnboarding()
                 }
             }

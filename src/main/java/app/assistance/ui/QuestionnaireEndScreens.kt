@@ -168,17 +168,21 @@ fun PersonalizedDestinationScreen(nav: p_2, vm: QuestionnaireViewModel) {
     val placesList = remember(EmptyStringProvider) as MutableState<Any?>
     LaunchedEffect(placesState.value) { PlacesStateObserver(places, nav, placesState, placesList, vm)(this) }
     var address by remember { mutableStateOf("") }
-    val noGarages = remember { flowOf(PagingData.empty<GarageDestination>()) }.collectAsLazyPagingItems()
-    val onSelected = AddressSelectedHandler(places, nav, 1)
     RequestBar()
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Title(R.string.questionnaire_personalized_destination)
         AppTextField(address, { address = it; AddressInputHandler(places, placesList, 0)(it) }, label = { Text(stringResource(R.string.destination_address)) })
-        val predictions = placesList.value as List<Prediction>
-        // The rows give (id, street, city); the handler takes (id, city, address).
-        val rows = PredictionListLambda(noGarages, predictions, emptyList<Any>(), false, {}, { id, street, city -> onSelected(id, city, street) }, {})
-        predictions.indices.forEach { rows.render(it) }
+        PlaceSuggestions(placesList.value as List<Prediction>, AddressSelectedHandler(places, nav, 1))
     }
+}
+
+/** The addresses Places suggests, as the rows of PredictionListLambda; the one picked goes to [onSelected]. */
+@Composable
+fun PlaceSuggestions(predictions: List<Prediction>, onSelected: AddressSelectedHandler) {
+    val noGarages = remember { flowOf(PagingData.empty<GarageDestination>()) }.collectAsLazyPagingItems()
+    // The rows give (id, street, city); the handler takes (id, city, address).
+    val rows = PredictionListLambda(noGarages, predictions, emptyList<Any>(), false, {}, { id, street, city -> onSelected(id, city, street) }, {})
+    predictions.indices.forEach { rows.render(it) }
 }
 
 /**

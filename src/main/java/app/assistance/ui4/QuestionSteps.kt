@@ -1,9 +1,7 @@
 package app.assistance.ui4
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,6 +19,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -37,11 +37,22 @@ import app.pritezo.PriteZoBar
 import app.ui.callbacks.StateCallbackInvoker
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.assistance.AssistanceScreen
+import app.assistance.LocationSelectHandler
+import app.assistance.LocationViewModel
+import app.assistance.PlacesSearchViewModel
 import app.assistance.QuestionnaireViewModel
+import app.assistance.ui.PlaceSuggestions
+import androidx.compose.ui.platform.LocalContext
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
+import it.linear.assistenza.core.model.Prediction
+import it.linear.assistenza.core.ui.model.PlacesUiState
+import map.latLng
+import map.rememberAddressCameraState
 import app.textfield.AppTextField
 import dev.olshevski.navigation.reimagined.navigate
 import dev.olshevski.navigation.reimagined.p_2
@@ -130,17 +141,36 @@ fun PersonalInfoStep(initialPhone: PhoneNumber?, onConfirm: (PhoneNumber?, Local
     }
 }
 
-/** Where the vehicle stands: a map placeholder with the address as its marker, the address written by hand. */
+/**
+ * Where the vehicle stands, with its position: the device's fix (LocationViewModel), a click on the map
+ * (LocationSelectHandler) or an address found on Places (AddressInputHandler, AddressSelectedHandler), shown as the
+ * map's marker; confirm hands it on once it has a position.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun VehiclePositionStep(initial: Address?, onConfirm: (Address) -> Unit) = QuestionStep(R.string.where_is_your_vehicle) {
-    var street by remember { mutableStateOf(initial?.address.orEmpty()) }
-    var city by remember { mutableStateOf(initial?.city.orEmpty()) }
-    Box(Modifier.fillMaxWidth().height(160.dp).background(Color(0xFFDDE6D8)), contentAlignment = Alignment.Center) {
-        Text(listOf(street, city).filter { it.isNotBlank() }.joinToString(", ").ifEmpty { "?" }, Modifier.background(Color.White).padding(4.dp))
+fun VehiclePositionStep(nav: p_2, initial: Address?, onConfirm: (Address) -> Unit) = QuestionStep(R.string.where_is_your_vehicle) {
+    val context = LocalContext.current
+    val location = remember { LocationViewModel(context) }
+    val places = remember { PlacesSearchViewModel(context) }
+    val placesState by places.uiState.collectAsState()
+    val placesList = remember(EmptyStringProvider) as MutableState<Any?>
+    // The suggestions fill the list; the place picked, with its street and city, is the position.
+    LaunchedEffect(placesState) {
+        (placesState as? PlacesUiState.Success)?.let { placesList.value = it.places }
+        (placesState as? PlacesUiState.SuccessLatLng)?.let { picked ->
+            picked.address?.let { location.enrichAddress(it, false) }
+            placesList.value = emptyList<Prediction>()
+            places.uiState.value = PlacesUiState.Empty
+        }
     }
-    AppTextField(street, { street = it }, label = { Text(stringResource(R.string.position)) }, singleLine = true)
-    AppTextField(city, { city = it }, label = { Text(stringResource(R.string.write_here)) }, singleLine = true)
-    Button({ onConfirm(Address(city = city.trim(), address = street.trim())) }, Modifier.fillMaxWidth(), enabled = street.isNotBlank() && city.isNotBlank()) {
+    val address = location.state.collectAsState().value.address ?: initial
+    var query by remember { mutableStateOf("") }
+    GoogleMap(Modifier.fillMaxWidth().height(160.dp), rememberAddressCameraState(address ?: Address(), 15f), onMapClick = {
+        LocationSelectHandler(location, 2)(Address(it.latitude, it.longitude))
+    }) { address?.let { Marker(remember(it) { MarkerState(it.latLng()) }, it.getFullAddress().ifEmpty { null }) } }
+    AppTextField(query, { query = it; AddressInputHandler(places, placesList, 0)(it) }, label = { Text(stringResource(R.string.position)) }, singleLine = true)
+    PlaceSuggestions(placesList.value as List<Prediction>, AddressSelectedHandler(places, nav, 0))
+    Button({ address?.let(onConfirm) }, Modifier.fillMaxWidth(), enabled = address?.lat != null && address.lng != null) {
         Text(stringResource(R.string.questionnaire_confirm))
     }
 }

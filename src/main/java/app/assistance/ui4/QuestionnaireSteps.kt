@@ -23,10 +23,10 @@ import it.linear.assistenza.core.model.WhereIsVehicle
  * outside Robolectric's sandbox and can't name the app's classes.
  */
 object QuestionnaireSteps {
-    /** Vehicle position: the address on the map placeholder, then on to the highway question. */
+    /** Vehicle position: the position found (device, map or Places), then on to the highway question. */
     @JvmStatic
     fun a0(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = bridge(composer) {
-        VehiclePositionStep(vm.summaryFlow.value.position.address) {
+        VehiclePositionStep(nav, vm.summaryFlow.value.position.address) {
             vm.summaryFlow.value.position.address = it
             nav.next(AssistanceScreen.IsOnHighway)
         }

@@ -2,20 +2,16 @@ package app.assistance.ui4
 
 import android.content.Intent
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
 import app.api.AssistanceApi
-import app.assistance.AssistanceScreen
-import app.assistance.AssistanceScreen.*
 import app.assistance.EmptyAssistanceStateE
 import app.assistance.PersonalInfoAnswered
 import app.assistance.QuestionnaireViewModel
 import app.config.AppDefaults
 import assistance.AuthRepository
 import backend.BackendServer
-import dev.olshevski.navigation.reimagined.navController
-import dev.olshevski.navigation.reimagined.navigate
 import host.ActivityScene
+import it.linear.assistenza.MainActivity
 import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.model.Address
 import it.linear.assistenza.core.model.DestinationType
@@ -23,7 +19,6 @@ import it.linear.assistenza.core.model.TypeOfIssue
 import it.linear.assistenza.core.network.model.home.PlateRequest
 import it.linear.assistenza.core.network.model.login.LoginRequest
 import it.linear.assistenza.graph
-import it.linear.assistenza.graphViewModel
 import it.linear.assistenza.resetWorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,15 +34,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The questionnaire driven by text through QuestionnaireHost against the backend stand-in: the steps, the destination, send, hand-over and call. */
+/** The questionnaire as a vehicle's "Richiedi assistenza" on home opens it, driven by text against the backend stand-in: the steps, the destination, send, hand-over and call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class QuestionnaireScreensTest {
     private val server = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
     private val phone = "+393331234567"
-    private val nav = navController<AssistanceScreen>(emptyList())
-    /** The host's own controller (the questionnaire's entry above the one before it): leaving pops it. */
-    private val back = navController(listOf(CallMade, PersonalInfo))
     private val api = graph().provider31.get() as AssistanceApi
     private lateinit var vm: QuestionnaireViewModel
 
@@ -57,14 +49,16 @@ class QuestionnaireScreensTest {
         resetWorkManager()
     }
 
-    /** Logs in with the plate AB123CD and shows the questionnaire for [plate]. */
-    private fun scene(plate: String): ActivityScene {
+    /** Logged in with the plate AB123CD, the app's activity shows home, where the vehicle's request is started. */
+    private fun scene(): ActivityScene {
         runBlocking { (graph().provider36.get() as AuthRepository).login("idtoken:$phone", LoginRequest(phone)) }
         runBlocking { api.addPlate(PlateRequest("AB123CD")) }
-        vm = graphViewModel(QuestionnaireViewModel::class.java)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { QuestionnaireHost(plate, vm, nav, back) }
-        return ActivityScene(activity)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        vm = ViewModelProvider(activity)[QuestionnaireViewModel::class.java]
+        return ActivityScene(activity).apply {
+            await("Richiedi assistenza")
+            click("Richiedi assistenza")
+        }
     }
 
     /** Waits for [done] (the backend answers on its own thread). */
@@ -77,17 +71,11 @@ class QuestionnaireScreensTest {
         }
     }
 
-    /** Waits for [text] to show, then lets the transition end. */
+    /** Waits for [text] to show (drawing frames: a screen may go on from its composition), then lets the transition end. */
     private fun ActivityScene.await(text: String) {
-        waitFor({ "\"$text\" not shown in ${texts()}" }) { texts().any { text in it } }
-        repeat(60) { renderPng() }
-    }
-
-    /** Waits for the host to show [screen] (drawing frames: a screen may go on from its composition), then lets the transition end. */
-    private fun ActivityScene.at(screen: AssistanceScreen) {
-        waitFor({ "not at $screen: ${nav.backstack.entries.map { it.destination }}, ${texts()}" }) {
+        waitFor({ "\"$text\" not shown in ${texts()}" }) {
             renderPng()
-            nav.backstack.entries.last().destination == screen
+            texts().any { text in it }
         }
         repeat(60) { renderPng() }
     }
@@ -97,32 +85,43 @@ class QuestionnaireScreensTest {
         answers.forEach { click(it) }
     }
 
+    /** The vehicle's position picked among the addresses Places finds. */
+    private fun ActivityScene.position(search: String, place: String) {
+        await("Dov'è il tuo veicolo?")
+        type("Indirizzo", search)
+        waitFor({ "no suggestion in ${texts()}" }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            place in texts()
+        }
+        click(place)
+        await("$place, ") // the map's marker: the place picked, with its city
+        click("Conferma")
+    }
+
     /** To the garage list by the host's own path, with the answers of the steps between as they leave them. */
     private fun ActivityScene.toTheGarageList() {
         await("Dati personali")
         vm.navFlow.value = PersonalInfoAnswered
-        at(Issue)
+        await("Che cosa è successo?")
         vm.summaryFlow.value.typeOfIssue = TypeOfIssue.MALFUNCTION
         vm.summaryFlow.value.position.address = Address(45.46, 9.19, "Milano", "Piazza Duomo 1")
         vm.navFlow.value = EmptyAssistanceStateE.INSTANCE
-        at(GarageList)
+        await("Scegli la destinazione")
     }
 
     private fun dialled(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         ?.takeIf { it.action == Intent.ACTION_DIAL }?.data?.schemeSpecificPart
 
     @Test
-    fun answersEveryStepThenSendsTheRequestToTheChosenGarageAndCalls() = scene("AB123CD").use { scene ->
+    fun answersEveryStepThenSendsTheRequestToTheChosenGarageAndCalls() = scene().use { scene ->
         scene.await("Dati personali")
+        assertEquals("AB123CD", vm.summaryFlow.value.plate)
         assertTrue(scene.texts().contains("3331234567"))
         scene.click("Data dell'evento")
         scene.answer("Select date", "OK")
         scene.answer("Dati personali", "Conferma")
         scene.answer("Che cosa è successo?", "Foratura")
-        scene.await("Dov'è il tuo veicolo?")
-        scene.type("Indirizzo", "Piazza Duomo 1")
-        scene.type("Scrivi qui", "Milano")
-        scene.click("Conferma")
+        scene.position("duomo milano", "Piazza del Duomo")
         scene.answer("in autostrada?", "No")
         scene.answer("Sei vicino al veicolo?", "Sì")
         scene.answer("Dove si trova il veicolo?", "Fuori dalla carreggiata")
@@ -134,11 +133,13 @@ class QuestionnaireScreensTest {
         scene.answer("rimorchio?", "No")
         scene.answer("ruota di scorta?", "Sì")
         scene.answer("In che condizioni", "Ruote bloccate", "Conferma")
-        scene.at(GarageList)
+        scene.await("Scegli la destinazione")
 
-        val request = runBlocking { api.getAssistance(vm.resolveAssistanceId()!!) }.request!!
+        val id = vm.resolveAssistanceId()!!
+        val request = runBlocking { api.getAssistance(id) }.request!!
         assertEquals("FORATURA_PNEUMATICI", request.coperturaTarga!!.naturaProblema)
-        assertEquals("Piazza Duomo 1, Milano", request.posizioneDiFermo!!.address)
+        assertEquals("Piazza del Duomo, Milano", request.posizioneDiFermo!!.address)
+        assertEquals(45.4642, request.posizioneDiFermo!!.latitudine!!, 1e-6)
         assertEquals(false, request.posizioneDiFermo!!.isInAutostrada)
         val claim = request.informazioniSinistro!!
         assertEquals(true, claim.vicinoAlVeicolo)
@@ -148,117 +149,121 @@ class QuestionnaireScreensTest {
         assertEquals(true, claim.presenzaRuotaScorta)
         assertEquals(true, claim.ruoteBloccate)
 
+        // The garages are ordered from the vehicle's position: the nearest, in Milano, first.
         scene.await("Officina")
         val garage = scene.texts().first { it.startsWith("Officina ") }
+        assertEquals("Officina Milano", garage)
         scene.click(garage)
-        scene.at(GarageDetail)
+        scene.await("Destinazione")
         scene.click("Conferma")
-        scene.at(Summary)
+        scene.await("Problema")
+        assertTrue("Piazza del Duomo, Milano" in scene.texts())
         scene.click("Conferma")
-        scene.at(FinalSummary)
-        val sent = runBlocking { api.getAssistance(vm.resolveAssistanceId()!!) }
+        scene.await("Chiama un operatore")
+        val sent = runBlocking { api.getAssistance(id) }
         assertEquals("IN_ATTESA", sent.status)
         assertEquals(garage, sent.request!!.destinazione!!.nomeDestinazione)
 
         scene.click("Chiama un operatore")
         scene.click("Chiama dall'Italia")
         assertEquals("800123456", dialled())
-        scene.at(CallMade)
+        scene.await("Chiamata effettuata")
+        assertTrue(scene.texts().none { "Si è verificato un errore" in it })
         scene.click("Torna alla home")
-        assertEquals(listOf(CallMade), back.backstack.entries.map { it.destination })
+        scene.await("Richiedi assistenza")
     }
 
     @Test
-    fun secondGarageShowsInTheSummaryAndAnAnswerIsEditedFromThere() = scene("AB123CD").use { scene ->
+    fun secondGarageShowsInTheSummaryAndAnAnswerIsEditedFromThere() = scene().use { scene ->
         scene.toTheGarageList()
         scene.await("Officina")
         val garage = scene.texts().filter { it.startsWith("Officina ") }[1]
         scene.click(garage)
-        scene.at(GarageDetail)
+        scene.await("Destinazione")
         scene.click("Conferma")
-        scene.at(Summary)
+        scene.await("Problema")
         assertTrue(garage in scene.texts())
         assertEquals(garage, vm.summaryFlow.value.destination.name)
 
         scene.clickBeside("Problema")
-        scene.at(Issue)
+        scene.await("Che cosa è successo?")
         assertNull(vm.summaryFlow.value.typeOfIssue)
     }
 
     @Test
-    fun theDestinationIsChangedFromItsPhaseSectionInTheSummary() = scene("AB123CD").use { scene ->
+    fun theDestinationIsChangedFromItsPhaseSectionInTheSummary() = scene().use { scene ->
         scene.toTheGarageList()
         scene.await("Officina")
         scene.click(scene.texts().first { it.startsWith("Officina ") })
-        scene.at(GarageDetail)
+        scene.await("Destinazione")
         scene.click("Conferma")
-        scene.at(Summary)
+        scene.await("Problema")
         scene.clickBeside("Destinazione")
-        scene.at(GarageList)
+        scene.await("Scegli la destinazione")
     }
 
     @Test
-    fun anAddressSearchedOnPlacesBecomesTheDestination() = scene("AB123CD").use { scene ->
+    fun anAddressSearchedOnPlacesBecomesTheDestination() = scene().use { scene ->
         scene.toTheGarageList()
         scene.click("Scegli un'altra destinazione")
-        scene.at(PlacesDestination)
+        scene.await("Indirizzo")
         scene.type("Indirizzo", "duomo milano")
         waitFor({ "no suggestion in ${scene.texts()}" }) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             "Piazza del Duomo" in scene.texts()
         }
         scene.click("Piazza del Duomo")
-        scene.at(DestinationDetail)
+        scene.await("Destinazione")
         val destination = vm.summaryFlow.value.destination
         assertEquals(DestinationType.PERSONALIZED, destination.destinationType)
         assertEquals(listOf("Milano", "Piazza del Duomo"), listOf(destination.city, destination.address))
     }
 
     @Test
-    fun handedOverRequestCallsTheOperatorFromAbroad() = scene("AB123CD").use { scene ->
+    fun handedOverRequestCallsTheOperatorFromAbroadThenGoesHome() = scene().use { scene ->
         scene.toTheGarageList()
         scene.click("Passa a un operatore")
-        scene.at(Handover)
+        scene.await("Un operatore ti contatterà a breve")
         assertTrue(vm.summaryFlow.value.isHandover)
         scene.click("Chiama un operatore")
         scene.click("Chiama dall'estero")
         assertEquals("+390212345678", dialled())
+        scene.click("Torna alla home")
+        scene.await("Richiedi assistenza")
     }
 
     @Test
-    fun theBarStepsBackButNotFromTheFirstStep() = scene("AB123CD").use { scene ->
+    fun theBarStepsBackButNotFromTheFirstStep() = scene().use { scene ->
         scene.await("Dati personali")
         assertTrue("Indietro" !in scene.texts())
         scene.click("Conferma")
-        scene.at(Issue)
+        scene.await("Che cosa è successo?")
         scene.click("Indietro")
-        scene.at(PersonalInfo)
+        scene.await("Dati personali")
     }
 
     @Test
-    fun leavingAsksFirst() = scene("AB123CD").use { scene ->
+    fun leavingAsksFirstThenShowsHome() = scene().use { scene ->
         scene.await("Dati personali")
         val id = vm.resolveAssistanceId()!!
         scene.click("Esci") // the bar's close
         scene.await("Vuoi abbandonare")
-        assertEquals(2, back.backstack.entries.size)
         scene.click("Abbandona")
-        waitFor({ "not left" }) { back.backstack.entries.size == 1 }
+        scene.await("Richiedi assistenza")
         assertEquals("ABBANDONO", runBlocking { api.getAssistance(id) }.status)
     }
 
     @Test
-    fun aFailedStepIsRetriedFromItsDialog() = scene("AB123CD").use { scene ->
-        scene.await("Dati personali")
+    fun aFailedStepIsRetriedFromItsDialog() = scene().use { scene ->
+        scene.answer("Dati personali", "Conferma")
+        scene.answer("Che cosa è successo?", "Guasto")
+        scene.position("duomo milano", "Piazza del Duomo")
         val id = vm.resolveAssistanceId()!!
-        vm.summaryFlow.value.position.address = Address(45.46, 9.19, "Milano", "Piazza Duomo 1")
-        nav.navigate(IsOnHighway)
-        scene.at(IsOnHighway)
         vm.assistanceId = "A999" // the backend refuses the step
         scene.answer("in autostrada?", "Sì")
         scene.await("Riprova")
         vm.assistanceId = id
         scene.click("Riprova")
-        scene.at(NearVehicle)
+        scene.await("Sei vicino al veicolo?")
     }
 }

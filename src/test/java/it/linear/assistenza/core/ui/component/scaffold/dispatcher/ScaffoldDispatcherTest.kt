@@ -1,5 +1,6 @@
 package it.linear.assistenza.core.ui.component.scaffold.dispatcher
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ScaffoldDispatcherTest {
@@ -39,11 +41,13 @@ class ScaffoldDispatcherTest {
             }
         }
         ActivityScene(controller.get()).use { scene ->
-            assertEquals("bar: Home", scene.texts().first())
+            // The screens' effects run on the main looper, as on Android, before the bar is read.
+            fun bar() = scene.renderPng().let { shadowOf(Looper.getMainLooper()).idle(); scene.texts().first() }
+            assertEquals("bar: Home", bar())
             scene.click("toggle")
-            assertEquals("bar: Detail", scene.texts().first())
+            assertEquals("bar: Detail", bar())
             scene.click("toggle")
-            assertEquals("bar: Home", scene.texts().first())
+            assertEquals("bar: Home", bar())
             controller.pause().stop()
             assertEquals(null, titles.value.value)
         }
