@@ -94,7 +94,8 @@ class LoginViewModel(
             return
         }
         otpState.value = when (val login = authRepository.login(token.value as String, LoginRequest(phone))) {
-            is result.Result.Success -> OtpVerifiedState.INSTANCE
+            // Logged in: the code request is over, so the next login starts at the number.
+            is result.Result.Success -> OtpVerifiedState.INSTANCE.also { clearOtpRequest() }
             is result.Result.Failure -> GenericOtpError(ErrorInfo(login.message, login.error))
         }
     }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -94,9 +95,15 @@ class LoginScreensTest {
     private fun typeCode(code: String) = code.forEachIndexed { cell, digit -> scene.type(cell, digit.toString()) }
 
     @Test
-    fun numberThenCodeLogsIn() {
+    fun numberThenCodeLogsInAndAfterLogoutTheNumberIsAskedAgain() {
         typeCode(askForCode())
         loggedIn()
+        val sent = FirebaseAuth.getInstance().sentCodes.toMap()
+        scene.click("Profilo")
+        scene.click("Esci")
+        showsWithin("Numero di telefono")
+        assertFalse(scene.texts().any { "Inserisci il codice" in it })
+        assertEquals(sent, FirebaseAuth.getInstance().sentCodes)
     }
 
     @Test

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** Shrunk holder of foundation-layout size modifiers: `c` is fillMaxSize, `k` widthIn(min). */
+/** Shrunk holder of foundation-layout size modifiers: `c` is fillMaxSize, `k` width. */
 object e_2 {
     @JvmStatic
     fun c(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
-    fun k(modifier: Modifier, minWidth: Dp): Modifier = modifier.widthIn(min = minWidth)
+    fun k(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
     /** The fillMaxSize element. */
     @JvmField
