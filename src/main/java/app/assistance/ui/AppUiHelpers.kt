@@ -77,7 +77,6 @@ import app.state.SuccessState
 import app.viewmodel.MainViewModel
 import app.messages.PendingMessage
 import app.ui.lambdas.AppInfoRequester
-import auth2.AuthState
 import com.google.android.play.core.review.ReviewManagerFactory
 import it.linear.assistenza.core.model.AssistanceFeedback
 import it.linear.assistenza.core.model.AssistanceSummary
@@ -146,31 +145,29 @@ object AppUiHelpers {
 
     /**
      * What the activity shows: the forced-update or maintenance screen when the app info asks for it, else home
-     * while a session is there (the message waiting at start over it), else [login].
+     * while a session is there, over the session's view models (the message waiting at start over it), else [login].
      */
     @Composable
     fun MainContent(
         mainViewModel: MainViewModel,
-        viewModel: AssistanceViewModel,
-        itemStore: ItemStore,
+        session: Pair<AssistanceViewModel, ItemStore>?,
         onStartAssistance: (Vehicle) -> Unit,
         login: @Composable () -> Unit,
     ) {
         val appInfoState by mainViewModel.appInfoState.collectAsState()
         val appInfo = (appInfoState as? SuccessState)?.appInfo
-        val auth by viewModel.authState.collectAsState()
         val context = LocalContext.current
         when {
             appInfo?.checkNeedsUpdate(context) == true -> ForceUpdateScreen()
             appInfo?.isUnderMaintenance == true ->
                 UpdateScreen(R.string.maintenance_title, R.string.maintenance_description, AppInfoRequester(mainViewModel, 0))
-            (auth as AuthState?)?.hasAccessToken() == true -> PendingMessage(mainViewModel.messageState) {
+            session != null -> PendingMessage(mainViewModel.messageState) {
                 val main = rememberNavController<Destination2>(HomeDestination.BondedSession)
                 NavBackHandler(main)
-                CompositionLocalProvider(MainScreens.LocalAssistance provides (viewModel to itemStore)) {
+                CompositionLocalProvider(MainScreens.LocalAssistance provides session) {
                     AnimatedNavHost(main, contentSelector = NavDestinationContent(onStartAssistance, main as p_2, {}, 0, 0)
                         as @Composable AnimatedNavHostScope<Destination2>.(Destination2) -> Unit)
-                    HomeErrors(viewModel)
+                    HomeErrors(session.first)
                 }
             }
             else -> login()

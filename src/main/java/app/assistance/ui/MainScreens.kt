@@ -1,9 +1,8 @@
 package app.assistance.ui
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -14,9 +13,9 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import itemloading.ItemStore
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.assistance3.AssistanceSuccess
 import app.assistance3.AssistanceViewModel
+import app.assistance2.showAssistanceSummary
 import app.destination.SummaryDispatcher
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.Vehicle
@@ -39,18 +38,15 @@ object MainScreens {
     @Composable
     fun Profile(onBack: () -> Unit) = AppUiHelpers.ProfileScreen(assistance(), onBack)
 
-    /** The assistance [id], loaded when shown (SummaryDispatcher): its plate and status. */
+    /** The assistance [id], loaded when shown (SummaryDispatcher): its read-only summary, as the questionnaire's final one. */
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun Summary(id: String?, onBack: () -> Unit) {
         val viewModel = assistance()
         LaunchedEffect(id) { (SummaryDispatcher(viewModel, id, null) as suspend CoroutineScope.() -> Unit)() }
         val result by viewModel.assistanceResultState.collectAsState()
-        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            (result as? AssistanceSuccess)?.let {
-                Text(stringResource(R.string.home_plate, it.assistance.plate ?: ""))
-                Text(stringResource(R.string.home_summary_status, it.assistance.status?.toString() ?: ""))
-            }
+        Column(Modifier.fillMaxSize()) {
+            (result as? AssistanceSuccess)?.let { Box(Modifier.weight(1f)) { showAssistanceSummary(it.assistance, onCallAssistance = {}) } }
             TextButton(onClick = onBack) { Text(stringResource(R.string.go_back)) }
         }
     }

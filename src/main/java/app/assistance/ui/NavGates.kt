@@ -24,6 +24,13 @@ import app.navigation.OnboardingContent
 import app.navigation.findActivity
 import auth.LoginViewModel
 import auth2.AuthState
+import auth2.AuthStore
+import it.linear.assistenza.MainApplication
+import itemloading.ItemStore
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import dev.olshevski.navigation.reimagined.NavBackHandler
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.NavHost
@@ -41,6 +48,21 @@ object Home : java.io.Serializable {
 @Composable
 private inline fun <reified T : ViewModel> activityViewModel(): T =
     viewModel(LocalContext.current.findActivity() as ComponentActivity)
+
+/**
+ * Home's view models belong to the session: built by the activity's (Hilt's) factory in a store of their own
+ * once it starts, and cleared when it ends.
+ */
+@Composable
+private fun sessionViewModels(): Pair<AssistanceViewModel, ItemStore> {
+    val activity = LocalContext.current.findActivity() as ComponentActivity
+    val store = remember { ViewModelStore() }
+    DisposableEffect(store) { onDispose(store::clear) }
+    return remember(store) {
+        val session = ViewModelProvider(store, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
+        session[AssistanceViewModel::class.java] to session[ItemStore::class.java]
+    }
+}
 
 /** Asks once for [permission] (where the system asks for it at run time), then shows the app. */
 @Composable
@@ -66,7 +88,7 @@ fun LocationPermissionGate(navController: NavController<Any>, onBack: () -> Unit
 
 /**
  * The app's destinations on the root controller: [Home] is the login while logged out and home
- * while a session is there; a vehicle's request opens its questionnaire above it
+ * while a session is there (over the session's view models); a vehicle's request opens its questionnaire above it
  * ([QuestionnaireDestination]), which pops back to home when it ends. Back pops the controller; on
  * its first destination [onBack] runs.
  */
@@ -74,12 +96,14 @@ fun LocationPermissionGate(navController: NavController<Any>, onBack: () -> Unit
 fun PermissionGateScreen(navController: NavController<Any>, onBack: () -> Unit) {
     NavBackHandler(navController)
     BackHandler(navController.backstack.entries.size <= 1, onBack)
+    val auth by ((LocalContext.current.applicationContext as MainApplication).authStateManager as AuthStore).state.collectAsState()
+    val session = if ((auth as AuthState?)?.hasAccessToken() == true) sessionViewModels() else null
     NavHost(navController) { destination ->
         when (destination) {
             is QuestionnaireDestination ->
                 QuestionnaireHost(destination.plate, activityViewModel(), rememberNavController(emptyList()), navController as p_2)
             else -> {
-                AppUiHelpers.MainContent(activityViewModel(), activityViewModel(), activityViewModel(), { navController.navigate(QuestionnaireDestination(it.plate)) }) {
+                AppUiHelpers.MainContent(activityViewModel(), session, { navController.navigate(QuestionnaireDestination(it.plate)) }) {
                     OnboardingContent(navController, activityViewModel<LoginViewModel>(), {}, 0).RenderOnboarding()
                 }
             }

@@ -1,12 +1,9 @@
 package app.assistance.ui
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
+import androidx.lifecycle.ViewModelProvider
 import app.api.AssistanceApi
 import app.api.AssistanceFlowApi
-import app.assistance3.AssistanceViewModel
 import app.config.AppDefaults
 import app.usercontext.UserContextStore
 import app.viewmodel.MainViewModel
@@ -15,18 +12,17 @@ import auth2.AuthStore
 import backend.BackendServer
 import com.google.android.play.core.review.ReviewManager
 import host.ActivityScene
+import com.google.firebase.auth.FirebaseAuth
+import it.linear.assistenza.MainActivity
 import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.network.model.appinfo.AppInfoResponse
 import it.linear.assistenza.graph
-import it.linear.assistenza.graphViewModel
 import it.linear.assistenza.resetWorkManager
 import it.linear.assistenza.core.network.model.home.PlateRequest
 import it.linear.assistenza.core.network.model.login.LoginRequest
 import it.linear.assistenza.core.network.model.questionnnaire.AssistanceEndRequest
-import itemloading.ItemStore
-import androidx.lifecycle.viewModelScope
+import it.linear.assistenza.core.network.model.questionnnaire.AssistancePositionRequest
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -41,37 +37,43 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import it.linear.assistenza.core.network.model.questionnnaire.PlateRequest as StartRequest
 
-/** Home's screens driven by text, over the app's view models and HTTP stack, against the backend stand-in. */
+/** Home's screens driven by text from the app's activity, over the app's view models and HTTP stack, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 // Tall enough for home's lazy vehicle list to compose every card the test reads.
 @Config(application = MainApplication::class, qualifiers = "h1000dp")
 class HomeScreensTest {
     private val backend = BackendServer().start().also { System.setProperty(AppDefaults.BASE_URL_SETTING, it.baseUrl) }
+    private val phone = "+393331234567"
     private val authStore = graph().provider12.get() as AuthStore
     private val assistanceApi = graph().provider31.get() as AssistanceApi
     private val flowApi = graph().provider33.get() as AssistanceFlowApi
 
     init {
-        runBlocking(Dispatchers.IO) { (graph().provider36.get() as AuthRepository).login("idtoken:3331234567", LoginRequest("3331234567")) }
+        runBlocking(Dispatchers.IO) { (graph().provider36.get() as AuthRepository).login("idtoken:$phone", LoginRequest(phone)) }
     }
-
-    private val viewModels = mutableListOf<androidx.lifecycle.ViewModel>()
-    private val main = graphViewModel(MainViewModel::class.java)
 
     @After
     fun stop() {
-        viewModels.forEach { it.viewModelScope.cancel() }
         backend.stop()
         resetWorkManager()
     }
 
+    private lateinit var activity: MainActivity
+
+    /** The app's activity, logged out: the test logs in on its screens. */
     private fun scene(): ActivityScene {
-        val viewModel = graphViewModel(AssistanceViewModel::class.java)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val itemStore = graphViewModel(ItemStore::class.java)
-        viewModels += listOf(viewModel, main, itemStore)
-        activity.setContent { AppUiHelpers.MainContent(main, viewModel, itemStore, {}) { Text("Accedi") } }
+        authStore.clear()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return ActivityScene(activity)
+    }
+
+    /** The number, then the code the sign-in stand-in sent to it. */
+    private fun ActivityScene.logIn() {
+        waitForText("Numero di telefono")
+        type("Numero di telefono", phone.removePrefix("+39"))
+        click("Accedi")
+        waitFor { FirebaseAuth.getInstance().sentCodes[phone] != null && it.any { "Inserisci il codice" in it } }
+        FirebaseAuth.getInstance().sentCodes.getValue(phone).forEachIndexed { cell, digit -> type(cell, digit.toString()) }
     }
 
     private fun ActivityScene.waitFor(condition: (List<String>) -> Boolean): List<String> {
@@ -88,14 +90,17 @@ class HomeScreensTest {
 
     private fun plates() = runBlocking { assistanceApi.getPlates().plates.orEmpty().map { it.plate } }
 
-    // One scene through home's jobs in turn (a second scene in the same JVM finds the stack's calls stalled).
+    // One scene through home's jobs in turn.
     @Test
     fun homeJobsByText() {
         runBlocking { assistanceApi.addPlate(PlateRequest("AB123CD")) }
         val id = runBlocking { flowApi.startAssistance(StartRequest("AB123CD")).assistanceId }
+        runBlocking { flowApi.updatePosition(id, AssistancePositionRequest(false, 45.4642, 9.19, "Piazza del Duomo, Milano")) }
         runBlocking { flowApi.endAssistance(id, AssistanceEndRequest("Summary", "fineFlusso")) }
         val reviews = ReviewManager.launched
         scene().use { scene ->
+            // The pending feedback shows right after the login.
+            scene.logIn()
             // Pending feedback: a rating with a comment is sent, and the store's review asked for.
             scene.waitForText("COM'È ANDATA")
             scene.click("Così così")
@@ -110,7 +115,7 @@ class HomeScreensTest {
 
             // The current assistance's card opens its summary on the main host, and back returns home.
             scene.click("Vedi riepilogo")
-            scene.waitForText("Stato:")
+            scene.waitForText("Piazza del Duomo, Milano")
             scene.click("Indietro")
             scene.waitForText("Aggiungi targa")
 
@@ -168,7 +173,7 @@ class HomeScreensTest {
             // Maintenance shows its screen (on the app-info check's retry); its retry checks again, and a minimum
             // version above the app's own shows the forced update.
             backend.appInfo = AppInfoResponse(androidMinVersionCode = 1, androidUnderMaintenance = true)
-            main.getAppInfoAndMessage()
+            ViewModelProvider(activity)[MainViewModel::class.java].getAppInfoAndMessage()
             scene.waitForText("MANUTENZIONE IN CORSO")
             backend.appInfo = AppInfoResponse(androidMinVersionCode = 2, androidUnderMaintenance = false)
             scene.click("Riprova")
