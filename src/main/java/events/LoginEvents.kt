@@ -10,3 +10,9 @@ class ResendOtpEvent : AnalyticsEvent("resend_otp")
 
 /** The user called the operations centre, from Italy or from abroad. */
 class ContactSupportEvent(abroad: Boolean) : AnalyticsEvent("contact_support", mapOf("abroad" to abroad))
+
+/** The user accepted the consent asked at onboarding ("ONBOARDING") or in the questionnaire ("QUESTIONNAIRE"). */
+class ConsentAcceptedEvent(type: String) : AnalyticsEvent("consent_accepted", mapOf("type" to type))
+
+/** The user declined that consent. */
+class ConsentDeclinedEvent(type: String) : AnalyticsEvent("consent_declined", mapOf("type" to type))

@@ -1,6 +1,5 @@
 package app.assistance2
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -41,25 +40,3 @@ fun showUserPhase(scope: ScreenScope, userPhase: LastUserPhase, phase: LastUserP
 @Suppress("UNUSED_PARAMETER")
 fun TitledText(summary: AssistanceSummary, onPhaseChange: (LastUserPhase) -> Unit, composer: Composer, changed: Int) =
     composeIn(composer) { Text(stringResource(R.string.summary), style = AppTextStyles.heading2) }
-
-/** A card's content: kind 0 the personal info, kind 1 the issue, each with its edit link. */
-class SectionContent(val summary: AssistanceSummary, val onEdit: (() -> Unit)?, val flags: Int, val kind: Int) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        if (kind == 0) showPersonalInfo(summary.personalInfo, onEdit, composer, 0, 0) else showIssueType(summary.typeOfIssue, onEdit, composer, 0)
-}
-
-/**
- * A phase section's content, kinds 0..3: position, scenario, equipment, destination. Its edit link
- * shows for a phase the user has passed (as the first commit's SummaryFieldLambda does with isEnabled).
- */
-class PhaseContent(val summary: AssistanceSummary, val onEdit: (() -> Unit)?, val kind: Int) : Function3<Boolean, Composer, Int, Unit> {
-    override fun invoke(passed: Boolean, composer: Composer, changed: Int) = composeIn(composer) {
-        val edit = if (passed) onEdit else null
-        when (kind) {
-            0 -> showPositionInfo(summary.position, summary.vehicleType, edit)
-            1 -> showScenario(summary.scenario, edit)
-            2 -> showEquipmentConditions(summary.equipmentConditions, edit)
-            else -> showGarageDestination(summary.destination, edit)
-        }
-    }
-}

@@ -13,6 +13,9 @@ object AppColors {
     /** The digits typed in the code cells: the scheme's onSurface. */
     val digitText = Color(AccentPalette.accentShade6.toULong())
 
+    /** A question's title: the scheme's onSurface. */
+    val titleColor = Color(AccentPalette.accentShade6.toULong())
+
     /** The icons beside a garage's contacts: secondary, as the text beside them. */
     val detailTint = textSecondary
 }

@@ -66,6 +66,8 @@ import kotlinx.coroutines.flow.combine
 import app.subscription.status.StatusCardLambda
 import app.subscription.status.StatusSwitchMaps
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import uicomponents.LabeledIconRow
 import androidx.compose.animation.AnimatedContent
 import app.ui.callbacks.AssistanceFeedbackContent
 import app.ui.callbacks.FeedbackTab
@@ -412,6 +414,14 @@ object AppUiHelpers {
     @JvmStatic
     fun RequestFinalSummaryScreen(viewModel: RequestViewModel, onNext: () -> Unit, composer: Composer, changed: Int) =
         composeIn(composer) { app.request.RequestFinalSummaryScreen(viewModel, onNext) }
+
+    /** A question's card in compiled form (its restart: uicomponents.ItemRowWrapper): its title over [content] (LabeledIconRow). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun QuestionCard(
+        modifier: Modifier, title: String, spacing: Float, verticalBias: Float, contentPadding: PaddingValues,
+        content: Function3<ColumnScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
+    ) = composeIn(composer) { LabeledIconRow(modifier, title, spacing.dp, verticalBias, contentPadding, content as @Composable ColumnScope.() -> Unit) }
 
     /** A vehicle card in compiled form: [content] is a compiled-form content lambda. */
     @JvmStatic

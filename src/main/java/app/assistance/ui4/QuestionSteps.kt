@@ -1,12 +1,11 @@
 package app.assistance.ui4
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import uicomponents.LabeledIconRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -72,14 +71,11 @@ fun bridge(composer: Composer, content: @Composable () -> Unit) = (content as Fu
 @Composable
 fun RequestBar() = PriteZoBar(title = stringResource(R.string.questionnaire_title_request_assistance), showStepBar = true)
 
-/** A question: its title over its answers, under the questionnaire's bar. */
+/** A question: its title over its answers (LabeledIconRow), under the questionnaire's bar. */
 @Composable
 fun QuestionStep(title: Int, content: @Composable () -> Unit) {
     RequestBar()
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(title))
-        content()
-    }
+    LabeledIconRow(Modifier.fillMaxWidth(), stringResource(title), 12.dp, -1f, PaddingValues(16.dp)) { content() }
 }
 
 /** One answer out of several: [onAnswer] gets its index and value (AnswerHandler's form). */

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.components.FeedbackDetails
 import app.ui.components.FeedbackTabSelector
+import app.ui.lambdas.AssistanceCallback
 import app.theme.AppTextStyles
 import app.ui.Spacing
 import app.theme.AppColors
@@ -96,10 +97,7 @@ fun ColumnScope.AssistanceCardContent(
         FeedbackTabSelector(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             selected = visibleState.value,
-            onSelect = { tab ->
-                visibleState.value = tab
-                onVisibilityChange(tab)
-            }
+            onSelect = AssistanceCallback(onVisibilityChange, visibleState)
         )
         // The animation keys on the tab's enabled flag, not on the tab. Switching between two
         // enabled tabs does not re-animate, and a null selection hides the details.

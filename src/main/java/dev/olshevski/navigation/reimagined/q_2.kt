@@ -69,9 +69,9 @@ object q_2 {
     @JvmStatic
     fun z0(nav: p_2) = nav.pop()
 
-    /** navController.navigate(screen). */
+    /** navController.navigate(destination). */
     @JvmStatic
-    fun t0(nav: p_2, screen: AssistanceScreen) = nav.navigate(screen)
+    fun <T> t0(nav: NavController<T>, destination: T) = nav.navigate(destination)
 
     /** The leave dialog (its body SettingsContentLambda 9): [contact] "contact me", [leave] gives the request up. */
     @JvmStatic

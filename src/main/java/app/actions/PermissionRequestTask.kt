@@ -4,7 +4,7 @@ import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.q_2
 
 class PermissionRequestTask(
-    private val navigator: NavController<BooleanPermission>,
+    private val navigator: NavController<SettingsDestination>,
     private val kind: Int
 ) : () -> Unit {
 
@@ -14,8 +14,8 @@ class PermissionRequestTask(
      */
     override fun invoke() {
         when (kind) {
-            0 -> q_2.t0(navigator, BooleanPermission.PositionPermissions)
-            else -> q_2.t0(navigator, BooleanPermission.NotificationPermissions)
+            0 -> q_2.t0(navigator, SettingsDestination.PositionPermissions)
+            else -> q_2.t0(navigator, SettingsDestination.NotificationPermissions)
         }
     }
 }

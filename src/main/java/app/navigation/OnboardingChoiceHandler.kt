@@ -23,10 +23,10 @@ class OnboardingChoiceHandler(
         // Each choice only sets its own flag to true, and neither flag is reset here, so both can
         // end up true.
         if (accepted) {
-            analytics.logEvent(ConsentAcceptedEvent(consentType))
+            analytics.trackEvent(ConsentAcceptedEvent(consentType))
             acceptedState.value = true
         } else {
-            analytics.logEvent(ConsentDeclinedEvent(consentType))
+            analytics.trackEvent(ConsentDeclinedEvent(consentType))
             declinedState.value = true
         }
     }

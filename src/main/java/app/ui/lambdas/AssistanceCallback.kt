@@ -3,8 +3,9 @@ package app.ui.lambdas
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.analytics.AnalyticsViewModel
-import app.assistance.startAssistanceCall
-import app.ui.callbacks.FeedbackEmotion
+import app.assistance.ui2.IndexedAction
+import app.assistance.ui4.e2
+import app.ui.callbacks.FeedbackTab
 
 /**
  * Kinds 0 and 1 call assistance from the splash destination, kinds 2 and 3 from the
@@ -25,24 +26,24 @@ class AssistanceCallback private constructor(
     /**
      * Always kind 4, so invoke takes the emotion branch.
      */
-    constructor(onEmotionSelected: (FeedbackEmotion) -> Unit, selectedEmotion: MutableState<FeedbackEmotion?>) :
+    constructor(onEmotionSelected: (FeedbackTab) -> Unit, selectedEmotion: MutableState<FeedbackTab?>) :
         this(4, onEmotionSelected, selectedEmotion)
 
     private fun callAssistance(enabled: Boolean) {
         val context = first as Context
         val viewModel = second as AnalyticsViewModel
         when (kind) {
-            0 -> startAssistanceCall(viewModel, 3, context, enabled)
-            1 -> startAssistanceCall(viewModel, 3, context, enabled)
+            0 -> e2(context, enabled, IndexedAction(viewModel, 3))
+            1 -> e2(context, enabled, IndexedAction(viewModel, 3))
             // Kind 2 and any higher kind reaching here pass 24.
-            2 -> startAssistanceCall(viewModel, 24, context, enabled)
-            else -> startAssistanceCall(viewModel, 24, context, enabled)
+            2 -> e2(context, enabled, IndexedAction(viewModel, 24))
+            else -> e2(context, enabled, IndexedAction(viewModel, 24))
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
-        // Kinds 0 to 3 expect a Boolean and other kinds a FeedbackEmotion; any other value type
+        // Kinds 0 to 3 expect a Boolean and other kinds a FeedbackTab; any other value type
         // throws ClassCastException.
         when (kind) {
             0 -> callAssistance(value as Boolean)
@@ -50,11 +51,11 @@ class AssistanceCallback private constructor(
             2 -> callAssistance(value as Boolean)
             3 -> callAssistance(value as Boolean)
             else -> {
-                val emotion = value as FeedbackEmotion
+                val emotion = value as FeedbackTab
                 // The state is set before onEmotionSelected runs, so the callback sees the new
                 // selection.
-                val onEmotionSelected = first as (FeedbackEmotion) -> Unit
-                (second as MutableState<FeedbackEmotion?>).value = emotion
+                val onEmotionSelected = first as (FeedbackTab) -> Unit
+                (second as MutableState<FeedbackTab?>).value = emotion
                 onEmotionSelected(emotion)
             }
         }

@@ -2,7 +2,7 @@ package app.actions
 
 import androidx.lifecycle.viewModelScope
 import app.assistance3.AssistanceViewModel
-import app.phone.PhoneState
+import app.state.IdleState
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +23,7 @@ class ServiceTask(
             1 -> service.refresh()
             2 -> service.refresh()
             3 -> service.refresh()
-            else -> service._homeState.value = PhoneState.Idle
+            else -> service.homeMutableState.value = IdleState.INSTANCE
         }
     }
 

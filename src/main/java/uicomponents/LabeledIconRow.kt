@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import dev.olshevski.navigation.reimagined.q_2
+import app.ui.ProvideContentColor
 import s1.LayoutAlignments
 import app.theme.AppColors
 
@@ -32,7 +32,7 @@ fun LabeledIconRow(
         horizontalAlignment = LayoutAlignments.horizontal
     ) {
         // The title is the first child, so spacing also separates it from content.
-        q_2.s(AppColors.titleColor) {
+        ProvideContentColor(AppColors.titleColor) {
             Text(text = title)
         }
         content()
