@@ -18,6 +18,13 @@ object ComposeOutlines {
         composer.startReplaceableGroup(key)
     }
 
+    /** Runs a layout's content, then closes its groups as [endGroups] does. */
+    @JvmStatic
+    fun invokeContentAndEnd(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, vararg nodes: Boolean) {
+        content.invoke(composer, changed)
+        endGroups(composer, *nodes)
+    }
+
     /** Closes groups in order: each flag closes a node when true, else a replaceable group. */
     @JvmStatic
     fun endGroups(composer: Composer, vararg nodes: Boolean) {

@@ -11,4 +11,9 @@ public final class RuntimeChecks {
     public static boolean valuesEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Result.throwOnFailure: rethrows the failure a coroutine resumed with. */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

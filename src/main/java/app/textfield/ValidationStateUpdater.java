@@ -1,34 +1,34 @@
 package app.textfield;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.assistance.ui3.RuntimeChecks;
 
-import app.coroutine.ContinuationLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that copies each PhoneValidationResult it receives into state, replacing the
  * previous one.
  */
-public final class ValidationStateUpdater extends ContinuationLambdaBase implements TwoArgFunction {
+public final class ValidationStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MutableState state;
 
-    public ValidationStateUpdater(final MutableState state, final Continuation2 continuation) {
+    public ValidationStateUpdater(final MutableState state, final Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final ValidationStateUpdater updater = new ValidationStateUpdater(state, continuation);
         // The received result is kept on the new instance because invokeSuspend reads the field,
         // not its argument.
@@ -39,7 +39,7 @@ public final class ValidationStateUpdater extends ContinuationLambdaBase impleme
     @Override
     public final Object invoke(final Object phoneValidationResult, final Object continuation) {
         // Runs the body at once and returns Unit; nothing suspends.
-        ValidationStateUpdater updater = (ValidationStateUpdater) create((PhoneValidationResult) phoneValidationResult, (Continuation2) continuation);
+        ValidationStateUpdater updater = (ValidationStateUpdater) create((PhoneValidationResult) phoneValidationResult, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

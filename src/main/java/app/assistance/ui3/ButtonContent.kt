@@ -14,14 +14,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import buttons.ButtonPalette
+import app.phone.ButtonColors
 
 class ButtonContent(
     private val fillWidth: Boolean,
     private val leadingIconRes: Int?,
     private val flags: Int,
     private val enabled: Boolean,
-    private val colors: ButtonPalette,
+    private val colors: ButtonColors,
     private val textStyle: TextStyle,
     private val trailingIconRes: Int?,
     private val uppercase: Boolean,
@@ -50,7 +50,7 @@ class ButtonContent(
                     painter = painterResource(leadingIconRes),
                     contentDescription = contentDescription,
                     modifier = Modifier.padding(end = 8.dp),
-                    tint = if (enabled) colors.contentColor else colors.disabledContentColor
+                    tint = if (enabled) colors.content else colors.disabledContent
                 )
             }
 
@@ -59,7 +59,7 @@ class ButtonContent(
             ProvideTextStyle(textStyle) {
                 Text(
                     text = if (uppercase) label.uppercase() else label,
-                    color = if (enabled) colors.contentColor else colors.disabledContentColor
+                    color = if (enabled) colors.content else colors.disabledContent
                 )
             }
 
@@ -69,7 +69,7 @@ class ButtonContent(
                     painter = painterResource(trailingIconRes),
                     contentDescription = contentDescription,
                     modifier = Modifier.padding(start = 8.dp),
-                    tint = if (enabled) colors.contentColor else colors.disabledContentColor
+                    tint = if (enabled) colors.content else colors.disabledContent
                 )
             }
         }

@@ -1,17 +1,19 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.assistance.ui3
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.layout.Alignments
 import app.layout.BoxLayouts
-import app.layout.ComposeOutlines
-import app.layout.NodeUpdates
-import app.runtime.RuntimeErrors
-import app.runtime.UpdaterScope
+import app.mapping.NodeUpdater
+import app.ui2.ComposeOutlines
+import u1.UiNodes
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -80,15 +82,15 @@ class AnimatedVisibilityLambda(
 				// Both groups opened here are closed by the two end calls at the bottom, so they
 				// must stay paired.
 				p2.startReplaceableGroup(733328855)
-				val measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignments.Default, false, p2)
+				val measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignment.TopStart, false, p2)
 				p2.startReplaceableGroup(-1323940314)
 				val compositeKeyHash = p2.compoundKeyHash
 				val localMap = p2.currentCompositionLocalMap
-				val constructor = NodeUpdates.Constructor
+				val constructor = UiNodes.nodeFactory
 				val materializer = androidx.compose.ui.layout.a_2.j(modifier)
 				// Any applier that isn't an Applier ends in a throw.
 				if (p2.applier !is Applier<*>) {
-					RuntimeErrors.invalidApplier()
+					ah.d0_2.m0()
 					throw NullPointerException()
 				}
 				p2.startReusableNode()
@@ -98,14 +100,14 @@ class AnimatedVisibilityLambda(
 				} else {
 					p2.useNode()
 				}
-				app.mapping.updateNode(p2, measurePolicy, NodeUpdates.SetMeasurePolicy)
-				app.mapping.updateNode(p2, localMap, NodeUpdates.SetCompositionLocalMap)
-				val setCompositeKeyHash = NodeUpdates.SetCompositeKeyHash
+				NodeUpdater.set(p2, measurePolicy, UiNodes.setMeasurePolicy)
+				NodeUpdater.set(p2, localMap, UiNodes.setLocalMap)
+				val setCompositeKeyHash = UiNodes.setKeyHash
 				// The hash is rewritten only when inserting or when the remembered value differs.
 				if (p2.inserting || p2.rememberedValue() != compositeKeyHash) {
-					ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, p2, compositeKeyHash, setCompositeKeyHash)
+					ComposeOutlines.updateKeyHash(compositeKeyHash, p2, compositeKeyHash, setCompositeKeyHash)
 				}
-				ComposeOutlines.applyMaterializer(0, materializer, UpdaterScope(p2), p2, 2058660585)
+				ComposeOutlines.materialize(0, materializer, SkippableUpdater(p2), p2, 2058660585)
 				// Bits 10–12 of flags move to bits 1–3, e.g. 0x1C00 gives 0xe.
 				val contentChanged = flags shr 9 and 0xe
 				ComposeOutlines.invokeContentAndEnd(content, p2, contentChanged, false, true)

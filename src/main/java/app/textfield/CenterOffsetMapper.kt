@@ -1,14 +1,14 @@
 package app.textfield
 
-import com.google.android.gms.common.api.internal.u1_2
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 
 // Maps a size to an offset of zero horizontally and twice the height vertically.
-class CenterOffsetMapper : Lambda<Any?>(1), je.k_2 {
+class CenterOffsetMapper : Lambda<Any?>(1), je.k_2<Any?, Any?> {
     override fun invoke(p: Any?): Any? {
         // A height of 40 gives the offset (0, 80), and a zero height gives no slide.
-        val offset = u1_2.c(0, n2.l_2.b((p as n2.l_2).a) * 2)
-        return n2.j_2(offset)
+        return IntOffset(0, (p as IntSize).height * 2)
     }
 
     /**

@@ -1,45 +1,45 @@
 package app.textfield;
 
-import app.coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.assistance.ui3.RuntimeChecks;
 
-import app.coroutine.ContinuationLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.composeruntime.State;
+import androidx.compose.runtime.State;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that ORs the other flag into target. It can set target to true but never clears
  * it.
  */
-public final class ErrorFlagCombiner extends ContinuationLambdaBase implements TwoArgFunction {
+public final class ErrorFlagCombiner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState target;
     public final State other;
 
-    public ErrorFlagCombiner(final MutableState target, final State other, final Continuation2 continuation) {
+    public ErrorFlagCombiner(final MutableState target, final State other, final Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.other = other;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new ErrorFlagCombiner(target, other, continuation);
     }
 
     @Override
     public final Object invoke(final Object coroutineScope, final Object continuation) {
-        ErrorFlagCombiner combiner = (ErrorFlagCombiner) create((CoroutineScope) coroutineScope, (Continuation2) continuation);
+        ErrorFlagCombiner combiner = (ErrorFlagCombiner) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         combiner.invokeSuspend(unit);
         return unit;

@@ -15,11 +15,11 @@ class ContentSlot(
     fun render(composer: n0.j_2, changed: Int) {
         when (variant) {
             0 -> {
-                // Each branch skips content only when (changed and 0xb) equals 2 and A() holds.
+                // Each branch skips content only when (changed and 0xb) equals 2 and the composer is skipping.
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as n0.n_2
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -29,8 +29,8 @@ class ContentSlot(
             1 -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as n0.n_2
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -40,8 +40,8 @@ class ContentSlot(
             else -> {
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as n0.n_2
-                    if (skipping.A()) {
-                        skipping.O()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }

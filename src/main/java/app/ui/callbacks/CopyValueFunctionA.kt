@@ -12,5 +12,5 @@ object CopyValueFunctionA : OneArgFunction<LongValue, LongValue> {
      * back.
      */
     override fun invoke(value: LongValue): LongValue =
-        LongValue(value.value)
+        LongValue(value.width, value.height)
 }

@@ -2,6 +2,7 @@ package app.assistance2
 
 import it.linear.assistenza.core.model.PositionInfo
 import app.theme.AppColors
+import app.ui.ProvideContentColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
@@ -17,7 +18,7 @@ class PositionAddressLambda(
         } else {
             // A missing address or full address shows empty text.
             Text(
-                text = positionInfo.address?.fullAddress.orEmpty(),
+                text = positionInfo.address?.getFullAddress().orEmpty(),
                 fontWeight = f2.e0_2.e
             )
         }

@@ -1,17 +1,19 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.textfield
 
 import kotlin.jvm.internal.Lambda
 
 /**
- * kind picks a branch, but both branches are identical, so every kind renders the same padded box.
+ * kind picks a branch, but both branches are identical, so every kind renders the same size-bounded box.
  */
 class PaddedContent(
     val padding: Float,
-    val content: je.n_2,
+    val content: je.n_2<n0.j_2, Int, Unit>,
     val kind: Int,
-) : Lambda<Any?>(2), je.n_2 {
+) : Lambda<Any?>(2), je.n_2<Any?, Any?, Any?> {
 
-    // Places the content in a box padded at its end and bottom.
+    // Places the content in a box at most padding wide and high.
     fun render(composer: n0.j_2, changed: Int) {
         val id = 0
         val gravity = s1.i_2.G
@@ -19,76 +21,76 @@ class PaddedContent(
         val child = content
         when (kind) {
             0 -> {
-                // Skips only when the low bits of changed equal 2 and A() is true.
-                if ((changed and 0xb) == 2 && (composer as n0.n_2).A()) {
-                    (composer as n0.n_2).O()
+                // Skips only when the low bits of changed equal 2 and the composer is skipping.
+                if ((changed and 0xb) == 2 && (composer as n0.n_2).skipping) {
+                    (composer as n0.n_2).skipToGroupEnd()
                 } else {
                     val padValue = padding
                     val pad = androidx.compose.foundation.layout.e_2.p(vp, 0.0f, 0.0f, padValue, padValue, 3)
                     val composerImpl = composer as n0.n_2
                     val measurePolicy = r.a_2.k(composerImpl, 733328855, gravity, false, composerImpl, -1323940314)
-                    val cc = composerImpl.P
-                    val localMap = composerImpl.o()
+                    val cc = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val factory = u1.h_2.b
                     val final = androidx.compose.ui.layout.a_2.j(pad)
                     // Any applier that is not n0.d_2 makes this call m0 and then throw, so nothing
                     // is emitted.
-                    if (composerImpl.a_3 !is n0.d_2) {
+                    if (composerImpl.applier !is n0.d_2) {
                         ah.d0_2.m0()
                         throw NullPointerException()
                     }
-                    composerImpl.X()
-                    // O selects between creating a new node from factory and reusing the existing
+                    composerImpl.startReusableNode()
+                    // inserting selects between creating a new node from factory and reusing the existing
                     // one through j0.
-                    if (composerImpl.O) composerImpl.n(factory) else composerImpl.j0()
+                    if (composerImpl.inserting) composerImpl.createNode(factory) else composerImpl.useNode()
                     // The measure policy and local map are set on the node before its content is
                     // added.
                     ob.a_2.y0(composerImpl, measurePolicy, u1.h_2.f)
                     ob.a_2.y0(composerImpl, localMap, u1.h_2.e)
 
                     val block = u1.h_2.i
-                    // cc is written only on insert or when J() no longer matches it, so an
+                    // cc is written only on insert or when the remembered value no longer matches it, so an
                     // unchanged value is not rewritten on each recomposition.
-                    if (composerImpl.O || !nc.h_2.H(composerImpl.J(), cc)) {
+                    if (composerImpl.inserting || !nc.h_2.H(composerImpl.rememberedValue(), cc)) {
                         r.a_2.n(cc, composerImpl, cc, block)
                     }
                     r.a_2.r(composerImpl, final, composerImpl, id, 2058660585)
                     r.a_2.q(child, composerImpl, id, false, true)
-                    // This branch ends with two s(false) calls, and the else branch repeats the
+                    // This branch ends with two endReplaceableGroup() calls, and the else branch repeats the
                     // same steps; a change here must be made in both.
-                    composerImpl.s(false)
-                    composerImpl.s(false)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
                 }
             }
             else -> {
-                if ((changed and 0xb) == 2 && (composer as n0.n_2).A()) {
-                    (composer as n0.n_2).O()
+                if ((changed and 0xb) == 2 && (composer as n0.n_2).skipping) {
+                    (composer as n0.n_2).skipToGroupEnd()
                 } else {
                     val padValue = padding
                     val pad = androidx.compose.foundation.layout.e_2.p(vp, 0.0f, 0.0f, padValue, padValue, 3)
                     val composerImpl = composer as n0.n_2
                     val measurePolicy = r.a_2.k(composerImpl, 733328855, gravity, false, composerImpl, -1323940314)
-                    val cc = composerImpl.P
-                    val localMap = composerImpl.o()
+                    val cc = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val factory = u1.h_2.b
                     val final = androidx.compose.ui.layout.a_2.j(pad)
-                    if (composerImpl.a_3 !is n0.d_2) {
+                    if (composerImpl.applier !is n0.d_2) {
                         ah.d0_2.m0()
                         throw NullPointerException()
                     }
-                    composerImpl.X()
-                    if (composerImpl.O) composerImpl.n(factory) else composerImpl.j0()
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) composerImpl.createNode(factory) else composerImpl.useNode()
                     ob.a_2.y0(composerImpl, measurePolicy, u1.h_2.f)
                     ob.a_2.y0(composerImpl, localMap, u1.h_2.e)
 
                     val block = u1.h_2.i
-                    if (composerImpl.O || !nc.h_2.H(composerImpl.J(), cc)) {
+                    if (composerImpl.inserting || !nc.h_2.H(composerImpl.rememberedValue(), cc)) {
                         r.a_2.n(cc, composerImpl, cc, block)
                     }
                     r.a_2.r(composerImpl, final, composerImpl, id, 2058660585)
                     r.a_2.q(child, composerImpl, id, false, true)
-                    composerImpl.s(false)
-                    composerImpl.s(false)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
                 }
             }
         }
@@ -98,7 +100,7 @@ class PaddedContent(
      * Both branches make the same render call and return the shared unit value.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = wd.w_2.a
+        val unit = Unit
         return when (kind) {
             0 -> {
                 render(p1 as n0.j_2, (p2 as Number).toInt())

@@ -1,25 +1,25 @@
 package app.assistance.ui2
 
+import androidx.lifecycle.viewModelScope
 import app.assistance.QuestionnaireViewModel
-import app.assistance.TypeOfIssueUpdateCoroutine
+import app.assistance.updateTypeOfIssue
 import dev.olshevski.navigation.reimagined.NavController
-import dev.olshevski.navigation.reimagined.q_2
+import dev.olshevski.navigation.reimagined.pop
 import functions.ClickAction
-import kotlin.jvm.internal.a_2
-import kotlin.jvm.internal.j_2
-import app.assistance.ui.AppUiHelpers
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlinx.coroutines.launch
 
 /**
- * Kind fixes both the metadata passed to a_2 and the action. Kinds 2 and 3 need a
+ * Kind fixes both the metadata passed to AdaptedFunctionReference and the action. Kinds 2 and 3 need a
  * QuestionnaireViewModel receiver; every other kind needs a NavController, which is popped.
  */
 class NavFunctionReference(
     receiver: Any?,
     val kind: Int,
-) : a_2(
+) : AdaptedFunctionReference(
     0,
     receiver,
-    if (kind == 2 || kind == 3) QuestionnaireViewModel::class.java else q_2::class.java,
+    if (kind == 2 || kind == 3) QuestionnaireViewModel::class.java else Class.forName("dev.olshevski.navigation.reimagined.NavControllerExtKt"),
     when (kind) {
         2 -> "onHighwaySelected"
         3 -> "onIssueSelected"
@@ -31,28 +31,22 @@ class NavFunctionReference(
         else -> "pop(Ldev/olshevski/navigation/reimagined/NavController;)Z"
     },
     if (kind == 2 || kind == 3) 0 else 9,
-), ClickAction {
+), ClickAction<Any?> {
     fun perform() {
         // Inherited bound receiver of the reference
-        val target = a_3
+        val target = receiver
         when (kind) {
-            0 -> q_2.pop(target as NavController<*>)
-            1 -> q_2.pop(target as NavController<*>)
+            0 -> (target as NavController<*>).pop()
+            1 -> (target as NavController<*>).pop()
             // Passes null, which the nullable Boolean in the signature string allows.
             2 -> (target as QuestionnaireViewModel).onHighwaySelected(null)
             3 -> {
                 val viewModel = target as QuestionnaireViewModel
-                // Kind 3 never calls onIssueSelected itself. It hands a TypeOfIssueUpdateCoroutine
-                // over this view model to j_2.d2 with the view model's scope.
-                j_2.d2(
-                    AppUiHelpers.getViewModelScope(viewModel),
-                    null,
-                    null,
-                    TypeOfIssueUpdateCoroutine(null, viewModel, null),
-                    3,
-                )
+                // Kind 3 never calls onIssueSelected itself. It launches updateTypeOfIssue(null)
+                // in the view model's scope.
+                viewModel.viewModelScope.launch { viewModel.updateTypeOfIssue(null) }
             }
-            else -> q_2.pop(target as NavController<*>)
+            else -> (target as NavController<*>).pop()
         }
     }
 

@@ -1,0 +1,50 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package app.textfield
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import n0.b1_2
+import app.ui2.j0_2
+import app.ui2.t0_2
+
+class TransitionStateSyncer(
+    val tOut: j0_2,
+    val valueFn: je.n_2<Any?, Any?, Any?>?,
+    val state: b1_2<Any?>,
+    completion: ae.d_2?
+) : SuspendLambda(2, completion), je.n_2<Any?, Any?, Any?> {
+    /**
+     * p1 is ignored. The copy takes the same captures with the new continuation.
+     */
+    override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
+        val value = valueFn
+        val state = this.state
+
+        return TransitionStateSyncer(tOut, value, state, p2 as ae.d_2)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val syncer = create(p1 as CoroutineScope, p2 as ae.d_2) as TransitionStateSyncer
+        val completion = Unit
+
+        // Runs the body at once with unit as its input, and returns unit whatever invokeSuspend
+        // yields.
+        syncer.invokeSuspend(Result.success(completion))
+        return completion
+    }
+
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
+        p1.getOrThrow()
+
+        // Publishes the new value only while the transition is fully before entering or after exiting.
+        val states = arrayOf(t0_2.PreEnter, t0_2.PostExit)
+        // While the transition is in any other state, state keeps its earlier value.
+        if (setOf(*states).contains(tOut.transition.currentState)) {
+            state.value = valueFn
+        }
+
+        return Unit
+    }
+}
