@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 /** Vertical gaps between the parts of a screen. */
 sealed class Spacing(private val height: Dp) {
     object Default : Spacing(16.dp)
+    object Small : Spacing(8.dp)
 
     @Composable
     fun Content() = Spacer(Modifier.height(height))

@@ -330,6 +330,15 @@ object AppUiHelpers {
         }
     }
 
+    /** A title over its text (an error message over its code, ErrorMessageContent's kind 1); no text, no second line. */
+    @Composable
+    fun TitledText(title: String, text: String?) {
+        Column {
+            Text(title, fontWeight = FontWeight.Bold)
+            text?.let { Text(it) }
+        }
+    }
+
     /** A message with confirm and, when [onCancel] is given, cancel. */
     @Composable
     fun choiceDialog(onConfirm: (Any?) -> Unit, onDismiss: () -> Unit, onCancel: (() -> Unit)?, text: String) {

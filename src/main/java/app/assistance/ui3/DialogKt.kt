@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
+import app.menu.EmptyItem
 import app.menu.MenuItem2
-import app.ui3.defaultMenuItem
 
 val ITEM_SPACING = 8.dp
 val SECTION_SPACING = 10.dp
@@ -41,7 +41,7 @@ fun showDialog(
     padding: PaddingValues = PaddingValues(0.dp),
     width: Dp = (LocalConfiguration.current.screenWidthDp * 0.7f).dp,
     color: Color = Color.Unspecified,
-    item: MenuItem2 = defaultMenuItem,
+    item: MenuItem2 = EmptyItem.INSTANCE,
     labelColor: DpOffset = DpOffset(0.dp, 0.dp),
     visible: Boolean = false,
     content: @Composable () -> Unit

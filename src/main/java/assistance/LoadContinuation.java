@@ -1,10 +1,10 @@
 package assistance;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import session.Result;
+import result.Result;
 
 public final class LoadContinuation extends ContinuationImpl {
     public AuthRepository service;

@@ -9,10 +9,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.ContactButtonCard
-import components.SecondaryButtonCard
+import app.ui.RenderFirstButton as ContactButtonCard
+import app.ui.RenderSecondButton as SecondaryButtonCard
+import app.ui.Spacing
 import it.linear.assistenza.R
-import spacers.Spacers
 
 class ContactTooltipContent(
 	private val isWorkingHours: Boolean,
@@ -27,13 +27,13 @@ class ContactTooltipContent(
 			// Mostra pulsante "Contattami"
 			ContactButtonCard(
 				modifier = Modifier.padding(top = 8.dp),
-				text = stringResource(R.string.contactme),
+				text = stringResource(R.string.contact_me),
 				onClick = onContactClick
 			)
 		} else {
 			// Mostra pulsanti di chiamata
 			Column {
-				Spacers.Top()
+				Spacing.Default.Content()
 				// This button passes false to onCallClick, and the abroad button below passes
 				// true.
 				ContactButtonCard(
@@ -41,7 +41,7 @@ class ContactTooltipContent(
 					text = stringResource(R.string.call_central_operation),
 					onClick = remember(onCallClick) { { onCallClick(false) } }
 				)
-				Spacers.Between()
+				Spacing.Default.Content()
 				SecondaryButtonCard(
 					modifier = Modifier,
 					text = stringResource(R.string.abroad),

@@ -1,7 +1,6 @@
 package app.flags
 
 import app.constraints.PainterResources
-import app.screen.ConstraintAnchorLambda
 import app.screen.ConstraintScope
 import app.screen.DimensionSpec
 import app.screen.LayoutReference
@@ -33,7 +32,7 @@ class ChainConstraintApplier(
                 // margins.
                 PainterResources.linkVertical(scope.start, parentStart, sideMargin)
                 PainterResources.linkVertical(scope.end, parent.end, sideMargin)
-                scope.setWidth(DimensionSpec(fill))
+                scope.width = DimensionSpec(fill)
             }
             // Same placement as kind 0.
             1 -> {
@@ -46,7 +45,7 @@ class ChainConstraintApplier(
                 val sideMargin = 16f
                 PainterResources.linkVertical(scope.start, parentStart, sideMargin)
                 PainterResources.linkVertical(scope.end, parent.end, sideMargin)
-                scope.setWidth(DimensionSpec(fill))
+                scope.width = DimensionSpec(fill)
             }
             2 -> {
                 // No margins here, so the scope touches first and second.
@@ -58,9 +57,9 @@ class ChainConstraintApplier(
                 PainterResources.linkVertical(scope.start, parentStart, sideMargin)
                 PainterResources.linkVertical(scope.end, parent.end, sideMargin)
                 val spec = DimensionSpec(fill)
-                // The fill spec is queued as a task before the width is set directly.
-                scope.tasks.add(ConstraintAnchorLambda(scope, spec, 1))
-                scope.setWidth(DimensionSpec(fill))
+                // The fill spec is the height, and the width fills too.
+                scope.height = spec
+                scope.width = DimensionSpec(fill)
             }
             3 -> {
                 // Edges are swapped here: the bottom links to first's top and the top to second's
@@ -69,7 +68,7 @@ class ChainConstraintApplier(
                 PainterResources.linkHorizontal(scope.top, second.bottom, 0.0f, 6)
             }
             else -> {
-                // Same links and queued task as kind 2, but the width is not set directly.
+                // Same links and height as kind 2, but the width is left as it is.
                 PainterResources.linkHorizontal(scope.top, first.bottom, 0.0f, 6)
                 PainterResources.linkHorizontal(scope.bottom, second.top, 0.0f, 6)
                 val parent = scope.parent
@@ -78,7 +77,7 @@ class ChainConstraintApplier(
                 PainterResources.linkVertical(scope.start, parentStart, sideMargin)
                 PainterResources.linkVertical(scope.end, parent.end, sideMargin)
                 val spec = DimensionSpec(fill)
-                scope.tasks.add(ConstraintAnchorLambda(scope, spec, 1))
+                scope.height = spec
             }
         }
     }

@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.assistance2.QuestionnaireScreens
+import app.assistance2.showQuestionAnswer
 import app.assistance.ui.AppUiHelpers
-import app.design.Spacing
+import app.ui.Spacing
 import app.theme.AccentPalette
 import app.theme.AppTextStyles
 import it.linear.assistenza.R
@@ -31,24 +32,24 @@ data class ErrorMessageContent(
                 Text(
                     text = message,
                     modifier = Modifier.fillMaxWidth(),
-                    color = AccentPalette.Shade6,
+                    color = Color(AccentPalette.accentShade6.toULong()),
                     style = AppTextStyles.heading3,
                 )
                 // The spacer and code line appear only for a non-null errorCode. The message is
                 // always shown.
                 errorCode?.let {
-                    Spacing.Small.Vertical()
+                    Spacing.Small.Content()
                     Text(
                         text = stringResource(R.string.error_code, it),
                         modifier = Modifier.fillMaxWidth(),
-                        color = AccentPalette.Shade4,
+                        color = Color(AccentPalette.accentShade4.toULong()),
                         textAlign = TextAlign.Center,
                         style = AppTextStyles.caption,
                     )
                 }
             }
             1 -> AppUiHelpers.TitledText(message, errorCode)
-            else -> QuestionnaireScreens.showQuestionAnswer(message, errorCode)
+            else -> showQuestionAnswer(message, errorCode.orEmpty())
         }
     }
 }

@@ -1,8 +1,8 @@
 package assistance;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FinishContinuation extends ContinuationImpl {
     public Object result;
