@@ -5,6 +5,7 @@ import app.assistance.QuestionnaireViewModel
 import app.assistance.updateTypeOfIssue
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.pop
+import dev.olshevski.navigation.reimagined.q_2
 import functions.ClickAction
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class NavFunctionReference(
 ) : AdaptedFunctionReference(
     0,
     receiver,
-    if (kind == 2 || kind == 3) QuestionnaireViewModel::class.java else Class.forName("dev.olshevski.navigation.reimagined.NavControllerExtKt"),
+    if (kind == 2 || kind == 3) QuestionnaireViewModel::class.java else q_2::class.java,
     when (kind) {
         2 -> "onHighwaySelected"
         3 -> "onIssueSelected"
