@@ -1,13 +1,7 @@
 package app.screen
 
 import androidx.constraintlayout.compose.Dimension
-import app.sizing.SizeRule
 
-/**
- * ConstraintLayout's DimensionDescription(keyword), internal to Kotlin callers: `DimensionSpec(SizeRule.FILL)` is
- * `Dimension.fillToConstraints`, the one keyword the files give.
- */
-fun DimensionSpec(keyword: String): Dimension {
-    check(keyword == SizeRule.FILL) { "Unknown dimension keyword $keyword" }
-    return Dimension.fillToConstraints
-}
+/** ConstraintLayout's DimensionDescription(keyword), internal to Kotlin callers (`SizeRule.FILL` is fillToConstraints's). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun DimensionSpec(keyword: String): Dimension = androidx.constraintlayout.compose.DimensionDescription(keyword)
