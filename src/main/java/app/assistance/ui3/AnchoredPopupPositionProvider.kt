@@ -31,7 +31,7 @@ class AnchoredPopupPositionProvider(
         val xs = if (ltr) listOf(atStart, atEnd, if (anchorBounds.left >= 0) toWindowEnd else 0)
         else listOf(atEnd, atStart, if (anchorBounds.right <= windowSize.width) 0 else toWindowEnd)
         val x = xs.firstOrNull { it >= 0 && it + width <= windowSize.width } ?: atEnd
-        val above = anchorBounds.top - height + offsetY
+        val above = anchorBounds.top - height - offsetY
         val ys = listOf(maxOf(anchorBounds.bottom + offsetY, margin), above, anchorBounds.top - height / 2 + offsetY, windowSize.height - height - margin)
         val y = ys.firstOrNull { it >= margin && it + height <= windowSize.height - margin } ?: above
         onPositionCalculated(anchorBounds, IntRect(x, y, x + width, y + height))
