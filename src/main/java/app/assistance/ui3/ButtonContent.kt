@@ -64,7 +64,7 @@ class ButtonContent(
             }
 
             trailingIconRes?.let {
-                val contentDescription = "leadingIcon"
+                val contentDescription = "trailingIcon"
                 Icon(
                     painter = painterResource(trailingIconRes),
                     contentDescription = contentDescription,
