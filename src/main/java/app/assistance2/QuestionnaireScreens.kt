@@ -499,7 +499,7 @@ fun showPersonalInfo(personalInfo: PersonalInfo, onEdit: (() -> Unit)? = null) {
 
         val prefix = personalInfo.phoneNumber?.countryCode?.prefix
         showQuestionAnswer(stringResource(R.string.phone_number),
-            "$prefix ${personalInfo.phoneNumber?.nationalNumber}")
+            "${prefix ?: ""} ${personalInfo.phoneNumber?.nationalNumber ?: ""}".trim())
 
         // The date is formatted with DateUtils.italianDateFormat. The row is skipped when there is
         // no issue date.
@@ -527,7 +527,10 @@ fun showAssistanceStatus(
                     text = stringResource(R.string.operator_waiting)
                 )
             }
-            showCallButton()
+            val context = LocalContext.current
+            Box(modifier = Modifier.clickable { onCallAssistance(context) }) {
+                showCallButton()
+            }
         }
         false -> {
             when (summary.status) {

@@ -16,6 +16,8 @@ import androidx.compose.ui.res.stringResource
 import app.assistance3.AssistanceSuccess
 import app.assistance3.AssistanceViewModel
 import app.assistance2.showAssistanceSummary
+import app.assistance.ui2.IndexedAction
+import app.assistance.ui4.e2
 import app.destination.SummaryDispatcher
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.Vehicle
@@ -45,8 +47,10 @@ object MainScreens {
         val viewModel = assistance()
         LaunchedEffect(id) { (SummaryDispatcher(viewModel, id, null) as suspend CoroutineScope.() -> Unit)() }
         val result by viewModel.assistanceResultState.collectAsState()
+        val analytics = rememberAnalytics()
+        val call = rememberOperatorCall { context, abroad -> e2(context, abroad, IndexedAction(analytics, 22)) }
         Column(Modifier.fillMaxSize()) {
-            (result as? AssistanceSuccess)?.let { Box(Modifier.weight(1f)) { showAssistanceSummary(it.assistance, onCallAssistance = {}) } }
+            (result as? AssistanceSuccess)?.let { Box(Modifier.weight(1f)) { showAssistanceSummary(it.assistance, onCallAssistance = call) } }
             TextButton(onClick = onBack) { Text(stringResource(R.string.go_back)) }
         }
     }

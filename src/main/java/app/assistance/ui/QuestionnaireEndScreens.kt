@@ -1,6 +1,7 @@
 package app.assistance.ui
 
 import android.app.Application
+import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -217,12 +218,22 @@ fun CallOperatorButton(nav: p_2, vm: QuestionnaireViewModel) {
     if (asking) CallDialog(CallConfirmationHandler(context, vm, nav, analytics, 0)) { asking = false }
 }
 
+/** A summary's call button (showAssistanceSummary's onCallAssistance): it asks national or abroad, then [onCall] dials. */
+@Composable
+fun rememberOperatorCall(onCall: (Context, Boolean) -> Unit): (Context) -> Unit {
+    var asking by remember { mutableStateOf<Context?>(null) }
+    asking?.let { context -> CallDialog({ abroad -> onCall(context, abroad) }) { asking = null } }
+    return { asking = it }
+}
+
 /** The request sent, read-only, with its status with the call button; [onHome] leaves. */
 @Composable
 fun FinalSummaryContent(nav: p_2, vm: QuestionnaireViewModel, onHome: (() -> Unit)?) {
     val summary = vm.summaryFlow.value
+    val analytics = rememberAnalytics()
+    val call = rememberOperatorCall { context, abroad -> CallConfirmationHandler(context, vm, nav, analytics, 0)(abroad) }
     Column(Modifier.fillMaxSize()) {
-        Box(Modifier.weight(1f)) { showAssistanceSummary(summary, onCallAssistance = {}) }
+        Box(Modifier.weight(1f)) { showAssistanceSummary(summary, onCallAssistance = call) }
         Column(Modifier.padding(16.dp)) {
             CallOperatorButton(nav, vm)
             onHome?.let { TextButton(it) { Text(stringResource(R.string.back_to_home)) } }

@@ -1,5 +1,6 @@
 package app.assistance.ui
 
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.api.AssistanceApi
@@ -18,6 +19,7 @@ import it.linear.assistenza.MainApplication
 import it.linear.assistenza.core.network.model.appinfo.AppInfoResponse
 import it.linear.assistenza.graph
 import it.linear.assistenza.resetWorkManager
+import it.linear.assistenza.core.network.model.home.AssistanceCompletedFeedback
 import it.linear.assistenza.core.network.model.home.PlateRequest
 import it.linear.assistenza.core.network.model.login.LoginRequest
 import it.linear.assistenza.core.network.model.questionnnaire.AssistanceEndRequest
@@ -33,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import it.linear.assistenza.core.network.model.questionnnaire.PlateRequest as StartRequest
@@ -179,6 +182,24 @@ class HomeScreensTest {
             scene.click("Riprova")
             val texts = scene.waitForText("AGGIORNAMENTO NECESSARIO")
             assertFalse(texts.any { "Accedi" in it })
+        }
+    }
+
+    @Test
+    fun aHandedOverRequestsSummaryCallsTheOperator() {
+        runBlocking { assistanceApi.addPlate(PlateRequest("AB123CD")) }
+        val id = runBlocking { flowApi.startAssistance(StartRequest("AB123CD")).assistanceId }
+        runBlocking { flowApi.endAssistance(id, AssistanceEndRequest("Summary", "handoverManuale")) }
+        runBlocking { assistanceApi.sendFeedback(id, AssistanceCompletedFeedback(null, -1)) }
+        scene().use { scene ->
+            scene.logIn()
+            scene.waitForText("Vedi riepilogo")
+            scene.click("Vedi riepilogo")
+            scene.waitForText("Un operatore ti contatterà a breve")
+            scene.click("Chiama un operatore")
+            scene.click("Chiama dall'Italia")
+            val dialled = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL to "800123456", dialled.action to dialled.data!!.schemeSpecificPart)
         }
     }
 }
