@@ -11,6 +11,7 @@ internal class TrimmedStackException (message: String) : Exception(message) {
         )
         val classesToIgnoreRegex = listOf(
             Timber::class.java.canonicalName,
+            CrashReportingTree::class.java.name + "$",
         )
         // After the first frame outside CrashReportingTree and Timber, every later frame is kept,
         // even logging ones.
