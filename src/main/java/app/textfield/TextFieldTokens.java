@@ -58,8 +58,8 @@ public abstract class TextFieldTokens {
     static {
         // Corner radius base: ShapeSmall gets 8 and ShapeMedium gets 8 + 4 = 12.
         float f = 8;
-        BorderThin = 4;
-        BorderFocused = 2;
+        BorderThin = 2;
+        BorderFocused = 4;
         ContainerColor = AccentPalette.accentShade4;
         CursorColor = ColorEffects.TRANSPARENT;
         ShapeSmall = CornerShapes.rounded(f);
