@@ -29,7 +29,11 @@ fun AddressMap(
     cameraPositionState: CameraPositionState,
     isInteractive: Boolean,
 ) {
-    GoogleMap(modifier, cameraPositionState, MapUiSettings(isInteractive, isInteractive)) {
+    GoogleMap(
+        modifier = modifier,
+        cameraPositionState = cameraPositionState,
+        uiSettings = MapUiSettings(scrollGesturesEnabled = isInteractive, zoomGesturesEnabled = isInteractive),
+    ) {
         if (address != null) Marker(remember(address) { MarkerState(address.latLng()) }, address.getFullAddress().ifEmpty { null })
     }
 }
