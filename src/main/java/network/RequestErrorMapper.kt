@@ -5,6 +5,7 @@ import com.google.android.gms.common.internal.b_2
 import it.linear.assistenza.core.network.model.SessionExpiredException
 import it.linear.assistenza.core.network.model.StructuredHttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.AnalyticsLogger
 import result.NetworkFailure
 import result.Result
@@ -29,6 +30,8 @@ suspend fun <T> RequestErrorMapper(block: suspend () -> T): Result<*> {
         } else {
             Success(value)
         }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         throwable.mapFailure()
     }

@@ -13,9 +13,14 @@ import it.linear.assistenza.core.network.model.StructuredHttpExceptionCode
 import it.linear.assistenza.core.network.model.code
 import it.linear.assistenza.core.network.model.home.PlateRequest
 import it.linear.assistenza.core.network.model.login.LoginRequest
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,5 +100,14 @@ class SafeApiCallTest {
         val result = login()
 
         assertTrue(result is NetworkFailure)
+    }
+
+    @Test
+    fun cancelledCallStopsItsCaller() = runBlocking {
+        var result: Result<*>? = null
+        val call = launch { result = b_2.u { awaitCancellation() } }
+        yield()
+        call.cancelAndJoin()
+        assertNull(result)
     }
 }
