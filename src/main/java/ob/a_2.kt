@@ -17,6 +17,14 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     fun g(onClick: (() -> Unit)?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
         app.assistance.ui.composeIn(composer) {
-            androidx.compose.material3.IconButton(onClick ?: {}, modifier ?: androidx.compose.ui.Modifier, content = content as @androidx.compose.runtime.Composable () -> Unit)
+            androidx.compose.material3.IconButton(
+                onClick ?: {},
+                modifier ?: androidx.compose.ui.Modifier,
+                enabled = enabled || (mask and 0x4) != 0,
+                colors = colors as? androidx.compose.material3.IconButtonColors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+                interactionSource = interactionSource as? androidx.compose.foundation.interaction.MutableInteractionSource
+                    ?: androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() },
+                content = content as @androidx.compose.runtime.Composable () -> Unit
+            )
         }
 }
