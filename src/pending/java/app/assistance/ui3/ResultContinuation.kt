@@ -13,7 +13,7 @@ class ResultContinuation protected constructor() : ContinuationImpl(null) {
     /**
      * The resumed value is stored before j2 is re-entered.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks the continuation as resumed for the state machine.
         this.label = label or Int.MIN_VALUE
