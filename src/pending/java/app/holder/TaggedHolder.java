@@ -622,7 +622,7 @@ public class TaggedHolder implements m_2, i.p_2, c3.l_2, com.google.android.gms.
      */
     public static TaggedHolder parse(String string) {
 
-        if (string.length() >= m5_2.values().length && string.charAt(0) == '1') {
+        if (string.length() > m5_2.values().length && string.charAt(0) == '1') {
 
             EnumMap<m5_2, c8.i_2> levelStates = new EnumMap<>(m5_2.class);
 
