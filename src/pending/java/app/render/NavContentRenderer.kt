@@ -287,6 +287,8 @@ class NavContentRenderer(
                     }
                     val viewModel = StringUtils.viewModel(MessageViewModel::class.java, viewModelOwner, factory, extras, composer, false, false) as MessageViewModel
                     composer.end(false)
+                    composer.end(false)
+                    composer.end(false)
                     kotlin.jvm.internal.j_2.D(null, onBack, viewModel, composer, 512, 1)
                     composer.end(false)
                 } else if (destination is MessageDestination) {
@@ -320,6 +322,8 @@ class NavContentRenderer(
                         EmptyExtras.instance
                     }
                     val viewModel = StringUtils.viewModel(MessageViewModel::class.java, viewModelOwner, factory, extras, composer, false, false) as MessageViewModel
+                    composer.end(false)
+                    composer.end(false)
                     composer.end(false)
                     kotlin.jvm.internal.j_2.D(null, onBack, viewModel, composer, 512, 1)
                     composer.end(false)
