@@ -170,7 +170,7 @@ class ContentWrapper(
 
                 a.g_2.v(scope)
                 a.g_2.v(key)
-                val visible = nc.h_2.H(null, null)
+                val visible = nc.h_2.H(scope, key)
                 var delay = 75
                 // Visible uses duration 150 and delay 75, and hidden uses duration 75 and delay 0.
                 // The delay is also 0 when N(state) has exactly one element.
