@@ -128,8 +128,8 @@ class ActionLambda(
 
             6 -> {
                 val composer = first as ComposerImpl
-                second as MovableContentStateReference
-                composer.recomposeMovableContent(null, null)
+                val reference = second as MovableContentStateReference
+                composer.invokeMovableContentLambda(reference.content, reference.locals, reference.parameter, true)
                 return
             }
 
