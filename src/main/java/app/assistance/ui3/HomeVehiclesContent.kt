@@ -26,7 +26,7 @@ import it.linear.assistenza.core.model.Vehicle
 import vehicles.VehicleAction
 
 /**
- * Home's list: title with settings and profile, the vehicles (NavDestinationContent case 1; a long click selects for
+ * Home's list: title with the profile button (the profile screen holds the settings; no button calls [onOpenSettings]), the vehicles (NavDestinationContent case 1; a long click selects for
  * deletion; an assistance in progress opens its summary), delete and add buttons, and the delete confirmation while
  * [showDeleteDialog].
  */
