@@ -11,9 +11,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-/** Shrunk TextStyle (ui-text). */
-typealias c0_2 = TextStyle
-
 /**
  * TextStyle's constructor in its shrunk form, for Java: the set bits of [mask] leave a value at its
  * default (bit 0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 7 letterSpacing,

@@ -5,9 +5,6 @@ package w
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-/** Shrunk PaddingValues (foundation-layout). */
-typealias s0_2 = PaddingValues
-
 /** PaddingValues(start, top, end, bottom) in dp, for Java. */
 fun create(start: Int, top: Int, end: Int, bottom: Int): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

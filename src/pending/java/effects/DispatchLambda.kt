@@ -1,5 +1,7 @@
 package effects
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import ah.d0_2
 import ah.g0_2
 
@@ -42,8 +44,6 @@ import kotlin.jvm.internal.Lambda
 import m4.n0_2
 import m4.z2_2
 
-import n0.b1_2
-import n0.h3_2
 import n0.i0
 import n0.j0_2
 
@@ -326,9 +326,9 @@ class DispatchLambda(
                 // The start link is always made. The end link is made only while the visible state
                 // is true, and the anchor is chosen to match.
                 d0_2.o0(scope.g, startRef, 0.0f, 6)
-                val visibleState = second as h3_2<Boolean>
+                val visibleState = second as State<Boolean>
                 if (visibleState.value) {
-                    val endRef = (first as s2.f_2).e
+                    val endRef = (first as androidx.constraintlayout.compose.ConstrainedLayoutReference).e
                     d0_2.o0(scope.e, endRef, 0.0f, 6)
                 }
                 val anchor = if (visibleState.value) p2.h_2.A else p2.h_2.B
@@ -345,7 +345,7 @@ class DispatchLambda(
             }
             18 -> {
                 val vehicle = p1 as Vehicle
-                (first as b1_2<Boolean>).value = true
+                (first as MutableState<Boolean>).value = true
                 val id = vehicle.id
                 if (id != null) {
                     val vm = second as AssistanceViewModel
@@ -355,7 +355,7 @@ class DispatchLambda(
             }
             19 -> {
                 val list = p1 as List<Any?>?
-                dev.olshevski.navigation.reimagined.q_2.z0(first as dev.olshevski.navigation.reimagined.p_2)
+                dev.olshevski.navigation.reimagined.q_2.z0(first as dev.olshevski.navigation.reimagined.NavController<app.assistance.AssistanceScreen>)
                 if (list != null) {
                     val vm = second as AssistanceViewModel
                     vm.items.l(list)
@@ -373,7 +373,7 @@ class DispatchLambda(
                 (summary.value as AssistanceSummary).destination = destination
                 (summary.value as AssistanceSummary).destination.destinationType = DestinationType.AFFILIATED
                 dev.olshevski.navigation.reimagined.q_2.t0(
-                    second as dev.olshevski.navigation.reimagined.p_2,
+                    second as dev.olshevski.navigation.reimagined.NavController<app.assistance.AssistanceScreen>,
                     AssistanceScreen.GarageDetail,
                 )
                 return unit
@@ -708,7 +708,7 @@ class DispatchLambda(
     fun buildLazyColumn(scope: x.x_2) {
         when (kind) {
             16 -> {
-                val store = first as n4.d_2
+                val store = first as androidx.paging.compose.LazyPagingItems
                 // One fewer item than c() reports is emitted; for example, c() = 5 gives 4 items.
                 // These are followed by one trailing item.
                 val count = store.c() - 1

@@ -2,6 +2,7 @@
 
 package app.assistance2
 
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.defaultMinSize
 import app.assistance.ui.composeIn
 import app.common.columnHeader
@@ -11,7 +12,6 @@ import it.linear.assistenza.core.model.AssistanceSummary
 import it.linear.assistenza.core.model.LastUserPhase
 import it.linear.assistenza.core.model.NumberOfWheels
 import it.linear.assistenza.core.model.TypeOfIssue
-import n0.g2_2
 import w.LayoutWeightElement
 
 /**
@@ -30,19 +30,19 @@ class AssistanceSummaryContent(
     @JvmField val onScenario: (() -> Unit)?,
     @JvmField val onEquipment: (() -> Unit)?,
     @JvmField val onDestination: (() -> Unit)?,
-) : (FixedShadowContainerScope, n0.j_2, Int) -> Unit {
+) : (FixedShadowContainerScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override operator fun invoke(scope: FixedShadowContainerScope, composer: n0.j_2, changed: Int) {
+    override operator fun invoke(scope: FixedShadowContainerScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         // When the caller left bits 0xe at zero, they are filled from composer.g(scope) as 4 or 2.
-        val flags = if ((changed and 0xe) == 0) changed or (if ((composer as n0.n_2).changed(scope)) 4 else 2) else changed
+        val flags = if ((changed and 0xe) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
         // The whole body is skipped only when the masked flags equal 18 and A() holds.
-        if ((flags and 0x5b) == 18 && (composer as n0.n_2).skipping) {
-            (composer as n0.n_2).skipToGroupEnd()
+        if ((flags and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = z0.j_2.b
             val fillElement = androidx.compose.foundation.layout.e_2.c
             val isReadOnly = readOnly
-            val composerImpl = composer as n0.n_2
+            val composerImpl = composer
             composerImpl.startReplaceableGroup(-483455358)
             val arrangement = w.j_2.c
             val measurePolicy = w.u_2.a(arrangement, s1.i_2.R, composerImpl)
@@ -51,8 +51,8 @@ class AssistanceSummaryContent(
             val localMap = composerImpl.currentCompositionLocalMap
             val nodeFactory = u1.h_2.b
             val content = androidx.compose.ui.layout.a_2.j(fillElement)
-            val hasApplier = composerImpl.applier is n0.d_2
-            // Both the outer and inner columns need an n0.d_2 applier, otherwise this throws
+            val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
+            // Both the outer and inner columns need an Applier, otherwise this throws
             // before any node is emitted.
             if (!hasApplier) {
                 ah.d0_2.m0()
@@ -72,7 +72,7 @@ class AssistanceSummaryContent(
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                 r.a_2.n(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
-            r.a_2.o(0, content, g2_2(composerImpl), composerImpl, 2058660585)
+            r.a_2.o(0, content, SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
             val shadowed = androidx.compose.foundation.a_2.f(modifier, f1.t_2.d).defaultMinSize(
                 n2.e_2.b,
                 androidx.compose.ui.unit.Dp(64f),
@@ -115,7 +115,7 @@ class AssistanceSummaryContent(
             if (composerImpl.inserting || composerImpl.rememberedValue() != innerKey) {
                 r.a_2.n(innerKey, composerImpl, innerKey, setCompositeKey)
             }
-            r.a_2.o(0, innerContent, g2_2(composerImpl), composerImpl, 2058660585)
+            r.a_2.o(0, innerContent, SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
             columnHeader(composerImpl, 0)
             composerImpl.startReplaceableGroup(-1515372692)
             val current = summary

@@ -5,19 +5,19 @@ package app.assistance2
  * example, parentFlags 0x400000 with variant 1 gives 0x10.
  */
 class ContentSlot(
-    @JvmField val content: (w.v_2, n0.j_2, Int) -> Unit,
-    @JvmField val scope: w.v_2,
+    @JvmField val content: (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit,
+    @JvmField val scope: androidx.compose.foundation.layout.ColumnScope,
     @JvmField val scopeFlags: Int,
     @JvmField val parentFlags: Int,
     @JvmField val variant: Int,
-) : (n0.j_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    fun render(composer: n0.j_2, changed: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // Each branch skips content only when (changed and 0xb) equals 2 and the composer is skipping.
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as n0.n_2
+                    val skipping = composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -28,7 +28,7 @@ class ContentSlot(
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as n0.n_2
+                    val skipping = composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -39,7 +39,7 @@ class ContentSlot(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as n0.n_2
+                    val skipping = composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -54,7 +54,7 @@ class ContentSlot(
     /**
      * Every branch calls render, and render alone handles the variant.
      */
-    override operator fun invoke(composer: n0.j_2, changed: Int) {
+    override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> render(composer, changed)
             1 -> render(composer, changed)

@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
 class GarageDetailsContent(
     private val destination: GarageDestination,
     private val section: Int
-) : @Composable (w.v_2) -> Unit {
+) : @Composable (androidx.compose.foundation.layout.ColumnScope) -> Unit {
     @Composable
-    override fun invoke(scope: w.v_2) {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope) {
         when (section) {
             0 -> {
                 // A missing name becomes empty text, so this Text is always laid out, cut to three

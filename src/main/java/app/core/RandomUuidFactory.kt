@@ -3,7 +3,7 @@ package app.core
 import java.util.UUID
 import kotlin.jvm.internal.Lambda
 
-class RandomUuidFactory : Lambda<Any?>(0), je.a_2<Any?> {
+class RandomUuidFactory : Lambda<Any?>(0), () -> Any? {
     /**
      * Each call returns a new random UUID string. INSTANCE holds no state.
      */

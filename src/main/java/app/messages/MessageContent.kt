@@ -2,6 +2,11 @@
 
 package app.messages
 
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import ah.ComposeSupport
 import w.LayoutWeightElement
 import app.metadata.descriptors.Spacers
@@ -14,10 +19,6 @@ import it.linear.assistenza.core.model.message.MessageAction
 import java.util.Locale
 import app.ui.Texts
 import app.reflect.TextAlignment
-import n0.Applier
-import n0.Composer
-import n0.ComposerImpl
-import n0.SkippableUpdater
 import app.assistance.ui3.Components
 import app.mapping.NodeUpdater
 import app.ui2.ComposeOutlines
@@ -29,9 +30,7 @@ import app.theme.Dimens
 import app.theme.TextStyles
 import w.Arrangements
 import w.Columns
-import w.PaddingValues
 import viewmodel.ModifierStyles
-import z0.Modifier
 import app.ui.content.BodyText
 
 class MessageContent(private val message: Message?, private val modifier: Modifier, private val onAction: kotlin.jvm.functions.Function1<MessageAction, Unit>): kotlin.jvm.functions.Function3<PaddingValues, Composer, Int, Unit> {
@@ -39,12 +38,12 @@ class MessageContent(private val message: Message?, private val modifier: Modifi
 		var flags = changed
 		// When the caller left the values bits unset, compare here: 4 marks changed, 2 unchanged.
 		if ((changed and 0xe) == 0) {
-			flags = changed or (if ((composer as ComposerImpl).changed(values)) 4 else 2)
+			flags = changed or (if (composer.changed(values)) 4 else 2)
 		}
 		// Skip only when the masked flags equal 18, with values reported unchanged, and the
 		// composer allows skipping.
-		if ((flags and 0x5b) == 18 && (composer as ComposerImpl).skipping) {
-			(composer as ComposerImpl).skipToGroupEnd()
+		if ((flags and 0x5b) == 18 && composer.skipping) {
+			composer.skipToGroupEnd()
 		} else {
 			// With a null message nothing is emitted inside the padded area.
 			message?.let { msg ->
@@ -56,7 +55,7 @@ class MessageContent(private val message: Message?, private val modifier: Modifi
 					Dimens.horizontalPadding, 0.0f, 2
 				)
 				val alignment = Alignments.horizontalAlignment
-				val impl = composer as ComposerImpl
+				val impl = composer
 
 				// Outer column: logo, scrollable title and body, action buttons.
 				impl.startReplaceableGroup(-483455358)
@@ -66,7 +65,7 @@ class MessageContent(private val message: Message?, private val modifier: Modifi
 				val localMap = impl.currentCompositionLocalMap
 				val nodeFactory = UiNodes.nodeFactory
 				val columnContent = androidx.compose.ui.layout.a_2.j(columnModifier)
-				val validApplier = impl.applier is Applier
+				val validApplier = impl.applier is Applier<*>
 				// Nodes can only be emitted through an Applier; otherwise invalidApplier runs and
 				// the throw ends composition.
 				if (!validApplier) {

@@ -1,5 +1,6 @@
 package app.request
 
+import app.assistance.AssistanceScreen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,7 +21,6 @@ import app.textfield.AppTextField
 import app.theme.AppTextStyles
 import dev.olshevski.navigation.reimagined.AnimatedNavHost
 import dev.olshevski.navigation.reimagined.AnimatedNavHostScope
-import dev.olshevski.navigation.reimagined.p_2
 import app.assistance.ui2.NavDestinationContent
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.navigate
@@ -33,7 +33,7 @@ import it.linear.assistenza.R
  */
 @Composable
 fun RequestHost(nav: NavController<RequestDestination>, viewModel: RequestViewModel, onBack: () -> Unit) {
-    AnimatedNavHost(nav, contentSelector = NavDestinationContent(0, nav as p_2, viewModel, onBack) as @Composable AnimatedNavHostScope<RequestDestination>.(RequestDestination) -> Unit)
+    AnimatedNavHost(nav, contentSelector = NavDestinationContent(0, nav as NavController<AssistanceScreen>, viewModel, onBack) as @Composable AnimatedNavHostScope<RequestDestination>.(RequestDestination) -> Unit)
 }
 
 @Composable

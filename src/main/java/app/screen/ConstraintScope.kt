@@ -1,4 +1,6 @@
 package app.screen
 
-/** Another name of ConstraintLayout's ConstrainScope (as e_2), the receiver of a constrainAs block. */
+import androidx.constraintlayout.compose.ConstrainScope
+
+/** Another name of ConstraintLayout's ConstrainScope, the receiver of a constrainAs block. */
 typealias ConstraintScope = androidx.constraintlayout.compose.ConstrainScope

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 
 // Maps a size to an offset of zero horizontally and twice the height vertically.
-class CenterOffsetFunction : Lambda<Any?>(1), je.k_2<Any?, Any?> {
+class CenterOffsetFunction : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
         // Computes the same offset as CenterOffsetMapper, so a height of 40 gives (0, 80).
         return IntOffset(0, (p as IntSize).height * 2)

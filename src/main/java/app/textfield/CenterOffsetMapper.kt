@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 
 // Maps a size to an offset of zero horizontally and twice the height vertically.
-class CenterOffsetMapper : Lambda<Any?>(1), je.k_2<Any?, Any?> {
+class CenterOffsetMapper : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
         // A height of 40 gives the offset (0, 80), and a zero height gives no slide.
         return IntOffset(0, (p as IntSize).height * 2)

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda
  */
 class PaddedContent(
     val padding: Float,
-    val content: je.n_2<n0.j_2, Int, Unit>,
+    val content: (androidx.compose.runtime.Composer, Int) -> Unit,
     val kind: Int,
-) : Lambda<Any?>(2), je.n_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     // Places the content in a box at most padding wide and high.
-    fun render(composer: n0.j_2, changed: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         val id = 0
         val gravity = s1.i_2.G
         val vp = z0.j_2.b
@@ -22,20 +22,20 @@ class PaddedContent(
         when (kind) {
             0 -> {
                 // Skips only when the low bits of changed equal 2 and the composer is skipping.
-                if ((changed and 0xb) == 2 && (composer as n0.n_2).skipping) {
-                    (composer as n0.n_2).skipToGroupEnd()
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val padValue = padding
                     val pad = androidx.compose.foundation.layout.e_2.p(vp, 0.0f, 0.0f, padValue, padValue, 3)
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer
                     val measurePolicy = r.a_2.k(composerImpl, 733328855, gravity, false, composerImpl, -1323940314)
                     val cc = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val factory = u1.h_2.b
                     val final = androidx.compose.ui.layout.a_2.j(pad)
-                    // Any applier that is not n0.d_2 makes this call m0 and then throw, so nothing
+                    // Any applier that is not an Applier makes this call m0 and then throw, so nothing
                     // is emitted.
-                    if (composerImpl.applier !is n0.d_2) {
+                    if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                         ah.d0_2.m0()
                         throw NullPointerException()
                     }
@@ -63,18 +63,18 @@ class PaddedContent(
                 }
             }
             else -> {
-                if ((changed and 0xb) == 2 && (composer as n0.n_2).skipping) {
-                    (composer as n0.n_2).skipToGroupEnd()
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val padValue = padding
                     val pad = androidx.compose.foundation.layout.e_2.p(vp, 0.0f, 0.0f, padValue, padValue, 3)
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer
                     val measurePolicy = r.a_2.k(composerImpl, 733328855, gravity, false, composerImpl, -1323940314)
                     val cc = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val factory = u1.h_2.b
                     val final = androidx.compose.ui.layout.a_2.j(pad)
-                    if (composerImpl.applier !is n0.d_2) {
+                    if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                         ah.d0_2.m0()
                         throw NullPointerException()
                     }
@@ -103,11 +103,11 @@ class PaddedContent(
         val unit = Unit
         return when (kind) {
             0 -> {
-                render(p1 as n0.j_2, (p2 as Number).toInt())
+                render(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 unit
             }
             else -> {
-                render(p1 as n0.j_2, (p2 as Number).toInt())
+                render(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 unit
             }
         }

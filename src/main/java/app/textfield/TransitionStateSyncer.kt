@@ -2,19 +2,18 @@
 
 package app.textfield
 
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import n0.b1_2
-import app.ui2.j0_2
-import app.ui2.t0_2
-
 class TransitionStateSyncer(
-    val tOut: j0_2,
-    val valueFn: je.n_2<Any?, Any?, Any?>?,
-    val state: b1_2<Any?>,
-    completion: ae.d_2?
-) : SuspendLambda(2, completion), je.n_2<Any?, Any?, Any?> {
+    val tOut: AnimatedVisibilityScope,
+    val valueFn: ((Any?, Any?) -> Any?)?,
+    val state: MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     /**
      * p1 is ignored. The copy takes the same captures with the new continuation.
      */
@@ -22,11 +21,11 @@ class TransitionStateSyncer(
         val value = valueFn
         val state = this.state
 
-        return TransitionStateSyncer(tOut, value, state, p2 as ae.d_2)
+        return TransitionStateSyncer(tOut, value, state, p2 as kotlin.coroutines.Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val syncer = create(p1 as CoroutineScope, p2 as ae.d_2) as TransitionStateSyncer
+        val syncer = create(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>) as TransitionStateSyncer
         val completion = Unit
 
         // Runs the body at once with unit as its input, and returns unit whatever invokeSuspend
@@ -39,7 +38,7 @@ class TransitionStateSyncer(
         p1.getOrThrow()
 
         // Publishes the new value only while the transition is fully before entering or after exiting.
-        val states = arrayOf(t0_2.PreEnter, t0_2.PostExit)
+        val states = arrayOf(EnterExitState.PreEnter, EnterExitState.PostExit)
         // While the transition is in any other state, state keeps its earlier value.
         if (setOf(*states).contains(tOut.transition.currentState)) {
             state.value = valueFn

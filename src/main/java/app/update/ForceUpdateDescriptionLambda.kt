@@ -1,27 +1,25 @@
 package app.update
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.runtime.Composer
 import dev.olshevski.navigation.reimagined.q_2
 import app.ui.effects.p0_2
 import app.ui.effects.t_2
 import font.e0_2
 import it.linear.assistenza.R
-import je.n_2
 import app.ui.p5_2
 import kotlin.jvm.internal.Lambda
 import app.reflect.TextAlignment
-import n0.j_2
 import qe.h0
-import app.screen.o_2
-
 /** Force-update description: kind 0 draws the text, other kinds wrap a kind 0 instance. */
 class ForceUpdateDescriptionLambda(
-    @JvmField val scope: o_2, @JvmField val ref: s2.f_2,
-    @JvmField val endRef: s2.f_2, @JvmField val kind: Int,
-) : Lambda<Any?>(2), n_2<Any?, Any?, Any?> {
-        fun Content(composer: j_2, changed: Int) {
+    @JvmField val scope: ConstraintLayoutScope, @JvmField val ref: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+    @JvmField val endRef: androidx.constraintlayout.compose.ConstrainedLayoutReference, @JvmField val kind: Int,
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+        fun Content(composer: Composer, changed: Int) {
             // Skips when nothing changed and the composer allows skipping.
             if ((changed and 0xb) == 2) {
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer
                 if (composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                     return
@@ -34,7 +32,7 @@ class ForceUpdateDescriptionLambda(
                         2,
                     )
                     // Remembers the constraint lambda, recreating it when endRef changes.
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer
                     // The replaceable group encloses the cached lookup. No branch returns inside it, so
                     // its start and end always run.
                     composerImpl.startReplaceableGroup(1157296644)
@@ -49,7 +47,7 @@ class ForceUpdateDescriptionLambda(
                     composerImpl.endReplaceableGroup()
                     // The cast is unchecked. Whatever was remembered is used as a one-argument
                     // lambda.
-                    val modifier = with(scope) { padded.constrainAs(ref, constrain as app.screen.e_2.() -> Unit) }
+                    val modifier = with(scope) { padded.constrainAs(ref, constrain as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                     // composerImpl is the same object as composer, only cast.
                     val s = q_2.J0(R.string.force_update_description, composerImpl)
                     p5_2.b(
@@ -67,7 +65,7 @@ class ForceUpdateDescriptionLambda(
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            Content(p1 as j_2, (p2 as Number).toInt())
+            Content(p1 as Composer, (p2 as Number).toInt())
             return Unit
         }
     }

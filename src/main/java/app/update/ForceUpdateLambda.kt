@@ -1,26 +1,24 @@
 package app.update
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.runtime.Composer
 import dev.olshevski.navigation.reimagined.q_2
 import app.ui.effects.t_2
 import font.e0_2
 import it.linear.assistenza.R
-import je.n_2
 import app.ui.p5_2
 import kotlin.jvm.internal.Lambda
 import app.reflect.TextAlignment
-import n0.j_2
 import qe.h0
-import app.screen.o_2
-
 /** Force-update title: kind 0 draws the text, other kinds wrap a kind 0 instance. */
 class ForceUpdateLambda(
-    @JvmField val scope: o_2, @JvmField val ref: s2.f_2,
+    @JvmField val scope: ConstraintLayoutScope, @JvmField val ref: androidx.constraintlayout.compose.ConstrainedLayoutReference,
     @JvmField val kind: Int,
-) : Lambda<Any?>(2), n_2<Any?, Any?, Any?> {
-        fun Content(composer: j_2, changed: Int) {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+        fun Content(composer: Composer, changed: Int) {
             // Skips when nothing changed and the composer allows skipping.
             if ((changed and 0xb) == 2) {
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer
                 if (composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                     return
@@ -34,7 +32,7 @@ class ForceUpdateLambda(
                         androidx.compose.foundation.layout.a_2.q(
                             z0.j_2.b, 24f,
                             0.0f, 2,
-                        ).constrainAs(ref, ConstraintStartLambda as app.screen.e_2.() -> Unit)
+                        ).constrainAs(ref, ConstraintStartLambda as androidx.constraintlayout.compose.ConstrainScope.() -> Unit)
                     }
                     // Uppercased, unlike the force-update description.
                     val s = q_2.J0(R.string.force_update, composer).uppercase()
@@ -54,7 +52,7 @@ class ForceUpdateLambda(
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
             // p2 must be a Number; null fails the cast.
-            Content(p1 as j_2, (p2 as Number).toInt())
+            Content(p1 as Composer, (p2 as Number).toInt())
             return Unit
         }
     }

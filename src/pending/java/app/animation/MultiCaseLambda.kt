@@ -41,7 +41,7 @@ class MultiCaseLambda(
         // ma.x_2 along with their lifecycle and context.
         5 -> {
             val target = capturedB as x7.c_2
-            val state = capturedC as n0.b1_2
+            val state = capturedC as androidx.compose.runtime.MutableState
             val observer = k3.o_2(1, state, target)
             val callbacks = ma.z_2(target)
             val lifecycle = capturedD as androidx.lifecycle.p_2
@@ -77,7 +77,7 @@ class MultiCaseLambda(
         else -> {
             val intentFilter = IntentFilter(capturedB as String?)
             val receiver = e.c0_2(
-                capturedE as n0.h3_2,
+                capturedE as androidx.compose.runtime.State,
                 4,
             )
             val context = capturedC as Context
@@ -144,7 +144,7 @@ class MultiCaseLambda(
         1 -> {
             val frameTimeNanos = (p1 as Number).toLong()
             // Without an override state, the frame time itself is the play time.
-            val playTimeNanos = ((capturedB as n0.b1_2).value as n0.h3_2?)?.let { (it.value as Number).toLong() } ?: frameTimeNanos
+            val playTimeNanos = ((capturedB as androidx.compose.runtime.MutableState).value as androidx.compose.runtime.State?)?.let { (it.value as Number).toLong() } ?: frameTimeNanos
             val transition = capturedC as s.n0_2
             val animations = transition.a
             val durationScale = capturedD as kotlin.jvm.internal.u_2
@@ -281,7 +281,7 @@ class MultiCaseLambda(
                     throw IllegalStateException("ActivityResultLauncher cannot be null")
                 }
                 launcher.a(permissionState.a)
-                (capturedE as n0.b1_2).value = true
+                (capturedE as androidx.compose.runtime.MutableState).value = true
             } else {
                 (capturedB as mb.a_2).trackEvent(jb.k_2())
                 (capturedD as je.a_2).d()

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun ActionRowContent(
     modifier: Modifier,
-    contentPadding: w.r0_2,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues,
     primaryAddress: Address?,
     secondaryAddress: Address?,
     vehicleType: VehicleType?,

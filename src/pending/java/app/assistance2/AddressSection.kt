@@ -11,7 +11,7 @@ import app.ui3.i1_2
  * Variant 0 places an address on the map, and variant 1 re-invokes AddressScreen with the stored
  * arguments.
  */
-class AddressSection : (n0.j_2, Int) -> Unit {
+class AddressSection : (androidx.compose.runtime.Composer, Int) -> Unit {
     @JvmField
     val variant: Int
 
@@ -45,7 +45,7 @@ class AddressSection : (n0.j_2, Int) -> Unit {
         firstAction: () -> Unit,
         secondAction: () -> Unit,
         thirdAction: () -> Unit,
-        content: (n0.j_2, Int) -> Unit,
+        content: (androidx.compose.runtime.Composer, Int) -> Unit,
         changed: Int,
         extraFlags: Int,
     ) {
@@ -83,12 +83,12 @@ class AddressSection : (n0.j_2, Int) -> Unit {
         this.extraFlags = extraFlags
     }
 
-    fun render(composer: n0.j_2, changedFlags: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         when (variant) {
             0 -> {
                 // The map is skipped only when (changedFlags and 0xb) equals 2 and A() holds.
                 if ((changedFlags and 0xb) == 2) {
-                    val skipping = composer as n0.n_2
+                    val skipping = composer as androidx.compose.runtime.Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
@@ -103,7 +103,7 @@ class AddressSection : (n0.j_2, Int) -> Unit {
                 val target = destination as Address
                 val type = vehicleType as VehicleType
                 val value = number
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.U(1157296644)
                 val click = onAddressClick
                 val clickChanged = composerImpl.g(click)
@@ -130,7 +130,7 @@ class AddressSection : (n0.j_2, Int) -> Unit {
                     holder as () -> Unit,
                     address as () -> Unit,
                     destination as () -> Unit,
-                    vehicleType as (n0.j_2, Int) -> Unit,
+                    vehicleType as (androidx.compose.runtime.Composer, Int) -> Unit,
                     composer,
                     dev.olshevski.navigation.reimagined.q_2.M0(changed or 1),
                     extraFlags,
@@ -143,7 +143,7 @@ class AddressSection : (n0.j_2, Int) -> Unit {
     /**
      * Both branches call render, which does the variant dispatch itself.
      */
-    override operator fun invoke(composer: n0.j_2, changedFlags: Int) {
+    override operator fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         when (variant) {
             0 -> render(composer, changedFlags)
             else -> render(composer, changedFlags)

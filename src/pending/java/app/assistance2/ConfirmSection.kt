@@ -1,11 +1,11 @@
 package app.assistance2
 
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.LayoutWeightElement
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.Address
 import it.linear.assistenza.core.model.VehicleType
 import app.ui.w2_2
-import n0.g2_2
 import n0.m1_2
 
 /**
@@ -13,7 +13,7 @@ import n0.m1_2
  * button sits below it.
  */
 class ConfirmSection(
-    private val scrollState: w.r0_2,
+    private val scrollState: androidx.compose.foundation.layout.PaddingValues,
     private val changedFlags: Int,
     private val onConfirm: je.a_2,
     private val flags: Int,
@@ -30,13 +30,13 @@ class ConfirmSection(
 ) : kotlin.jvm.internal.l_2(2), je.n_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as n0.j_2
+        val composer = p1 as androidx.compose.runtime.Composer
         // The 0xb mask keeps bits 0, 1 and 3. A result of 2 means only bit 1 of those is set, and
         // then O() runs instead of the content when A() is true.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as n0.n_2).A()) {
-            (composer as n0.n_2).O()
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+            (composer as androidx.compose.runtime.Composer).O()
         } else {
-            val composerImpl = composer as n0.n_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.U(-483455358)
             val baseModifier = z0.j_2.b
             val measurePolicy: s1.i0 = w.u_2.a(w.j_2.c, s1.i_2.R, composerImpl)
@@ -45,9 +45,9 @@ class ConfirmSection(
             val localMap: m1_2 = composerImpl.o()
             val factory: w2_2 = u1.h_2.b
             val skippableContent: v0.a_2 = androidx.compose.ui.layout.a_2.j(baseModifier)
-            // If a_3 holds anything other than an n0.d_2, ah.d0_2.m0() runs and a
+            // If a_3 holds anything other than an androidx.compose.runtime.Applier<*>, ah.d0_2.m0() runs and a
             // NullPointerException follows.
-            if (composerImpl.a_3 !is n0.d_2) {
+            if (composerImpl.a_3 !is androidx.compose.runtime.Applier<*>) {
                 ah.d0_2.m0()
                 throw NullPointerException()
             }
@@ -64,7 +64,7 @@ class ConfirmSection(
             if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
                 r.a_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            r.a_2.o(0, skippableContent, g2_2(composerImpl), composerImpl, 2058660585)
+            r.a_2.o(0, skippableContent, SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString())
             }
@@ -98,7 +98,7 @@ class ConfirmSection(
                 3072,
                 6
             )
-            val buttonPadding: w.s0_2 = wc.f_2.b(scrollState, null, null, n2.f_2(0.0f), null, composerImpl, 27)
+            val buttonPadding: androidx.compose.foundation.layout.PaddingValues = wc.f_2.b(scrollState, null, null, n2.f_2(0.0f), null, composerImpl, 27)
             nc.h_2.r(
                 androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.a_2.f(baseModifier, f1.t_2.d),

@@ -9,7 +9,7 @@ import it.linear.assistenza.core.model.VehicleType
  */
 class ContentRecomposer(
     private val modifier: z0.m_2,
-    private val scrollState: w.r0_2,
+    private val scrollState: androidx.compose.foundation.layout.PaddingValues,
     private val distanceKm: Double,
     private val origin: Address,
     private val destination: Address,
@@ -26,7 +26,7 @@ class ContentRecomposer(
     private val flags3: Int,
 ) : kotlin.jvm.internal.l_2(2), je.n_2 {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as n0.j_2
+        val composer = p1 as androidx.compose.runtime.Composer
         kotlin.jvm.internal.j_2.m(
             modifier,
             scrollState,

@@ -12,13 +12,13 @@ class DetailTextLambda(
     val text: String,
     val changedFlags: Int,
     val variant: Int,
-) : (w.v_2, n0.j_2, Int) -> Unit {
-    override operator fun invoke(scope: w.v_2, composer: n0.j_2, changed: Int) {
+) : (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override operator fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // The row may be skipped only when the bits under mask 0x51 equal 16.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -27,7 +27,7 @@ class DetailTextLambda(
                 val horizontalArrangement = w.j_2.g(Dimensions.detailRowSpacing)
                 val verticalAlignment = s1.i_2.P
                 val text = this.text
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
 
                 // Row layout holding the weighted text
                 composerImpl.U(693286680)
@@ -38,8 +38,8 @@ class DetailTextLambda(
                 val localMap = composerImpl.o()
                 val constructor = u1.h_2.b
                 val materialized = androidx.compose.ui.layout.a_2.j(companion)
-                // A composer whose a_3 is not an n0.d_2 stops here with NullPointerException.
-                if (composerImpl.a_3 !is n0.d_2) {
+                // A composer whose a_3 is not an androidx.compose.runtime.Applier<*> stops here with NullPointerException.
+                if (composerImpl.a_3 !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                     throw NullPointerException()
                 }
@@ -57,7 +57,7 @@ class DetailTextLambda(
                         compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash,
                     )
                 }
-                ComposeOutlines.startContent(0, materialized, n0.g2_2(composerImpl), composerImpl, 2058660585)
+                ComposeOutlines.startContent(0, materialized, androidx.compose.runtime.SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
                 // A weight must be positive. 1.0 takes the row width left after spacing, and with
                 // fill false the text may stay narrower.
                 require(1.0f > 0.0) { "invalid weight 1.0; must be greater than zero" }
@@ -69,7 +69,7 @@ class DetailTextLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return

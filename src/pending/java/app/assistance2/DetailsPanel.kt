@@ -1,7 +1,7 @@
 package app.assistance2
 
+import androidx.compose.runtime.SkippableUpdater
 import app.ui.w2_2
-import n0.g2_2
 import n0.m1_2
 
 /**
@@ -9,7 +9,7 @@ import n0.m1_2
  * never read here.
  */
 class DetailsPanel(
-    private val scrollState: w.r0_2,
+    private val scrollState: androidx.compose.foundation.layout.PaddingValues,
     private val changedFlags: Int,
     private val mapContent: je.o_2,
     private val detailsContent: je.o_2,
@@ -19,11 +19,11 @@ class DetailsPanel(
 ) : kotlin.jvm.internal.l_2(2), je.n_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as n0.j_2
+        val composer = p1 as androidx.compose.runtime.Composer
         // Uses the same 0xb mask test as ConfirmSection. A result of 2 with A() true runs O() and
         // emits nothing.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as n0.n_2).A()) {
-            (composer as n0.n_2).O()
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+            (composer as androidx.compose.runtime.Composer).O()
         } else {
             val baseModifier = z0.j_2.b
             val horizontalPadding = vc.l_2.d
@@ -37,7 +37,7 @@ class DetailsPanel(
             val defaultArrangement: w.d_2 = w.j_2.a
             // Children are spaced by vc.l_2.b.
             val verticalArrangement: w.f_2 = w.j_2.g(vc.l_2.b)
-            val composerImpl = composer as n0.n_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.U(-483455358)
             val measurePolicy: s1.i0 = w.u_2.a(verticalArrangement, s1.i_2.R, composerImpl)
             composerImpl.U(-1323940314)
@@ -45,9 +45,9 @@ class DetailsPanel(
             val localMap: m1_2 = composerImpl.o()
             val factory: w2_2 = u1.h_2.b
             val skippableContent: v0.a_2 = androidx.compose.ui.layout.a_2.j(modifier)
-            // Same check as ConfirmSection: if a_3 is not an n0.d_2, ah.d0_2.m0() runs and then a
+            // Same check as ConfirmSection: if a_3 is not an androidx.compose.runtime.Applier<*>, ah.d0_2.m0() runs and then a
             // NullPointerException.
-            if (composerImpl.a_3 !is n0.d_2) {
+            if (composerImpl.a_3 !is androidx.compose.runtime.Applier<*>) {
                 ah.d0_2.m0()
                 throw NullPointerException()
             }
@@ -63,7 +63,7 @@ class DetailsPanel(
             if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
                 r.a_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            r.a_2.o(0, skippableContent, g2_2(composerImpl), composerImpl, 2058660585)
+            r.a_2.o(0, skippableContent, SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
             // DistanceRow gets changedFlags whole and shifts out the bits it needs itself.
             dev.olshevski.navigation.reimagined.q_2.s(
                 vc.i_2.f,

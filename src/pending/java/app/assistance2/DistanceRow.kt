@@ -17,9 +17,9 @@ class DistanceRow(
 ) : kotlin.jvm.internal.l_2(2), je.n_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as n0.j_2
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as n0.n_2).A()) {
-            (composer as n0.n_2).O()
+        val composer = p1 as androidx.compose.runtime.Composer
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+            (composer as androidx.compose.runtime.Composer).O()
         } else {
             p5_2.a(
                 a2.c0_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, vc.n_2.j, null, f2.e0_2.C, null),
@@ -27,7 +27,7 @@ class DistanceRow(
                 composer,
                 48
             )
-            val bodyStyle: a2.c0_2 = vc.n_2.d
+            val bodyStyle: androidx.compose.ui.text.TextStyle = vc.n_2.d
             p5_2.a(
                 bodyStyle,
                 qe.h0.p(composer, 1964340245, ContentSlot(footerContent, w.w_2.a, 6, changedFlags, 1)),
@@ -37,7 +37,7 @@ class DistanceRow(
             // Shifting right by 21 brings bits 25 to 27 down to bits 4 to 6, which 0x70 keeps, and
             // "or 6" sets bits 1 and 2. For example, 0xE000000 gives 0x76.
             mapContent.i(w.w_2.a, composer, ((changedFlags shr 21) and 0x70) or 6)
-            val composerImpl = composer as n0.n_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.U(-1819506848)
             val builder = a2.c_2()
             builder.d(dev.olshevski.navigation.reimagined.q_2.J0(R.string.distance, composerImpl))

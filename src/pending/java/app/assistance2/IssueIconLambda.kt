@@ -26,20 +26,20 @@ class IssueIconLambda(
     constructor(issueIndex: Int, issues: List<TypeOfIssue?>, onIssueSelected: (TypeOfIssue?) -> Unit) :
         this(issueIndex, 0, issues, onIssueSelected)
 
-    fun shadowContainerContent(scope: FixedShadowContainerScope, composer: n0.j_2, changed: Int) {
+    fun shadowContainerContent(scope: FixedShadowContainerScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         val issues = this.issues
         when (variant) {
             0 -> {
                 // Skips recomposition when the scope is unchanged
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as n0.n_2).g(scope)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 // Only the value 18 (16 + 2) may skip. For example, dirty 20 (16 + 4) masks to 16,
                 // so the card is drawn.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -86,12 +86,12 @@ class IssueIconLambda(
                 // Same dirty check as variant 0: 4 or 2 is added only when bits 0xe of changed are
                 // all zero.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as n0.n_2).g(scope)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -105,7 +105,7 @@ class IssueIconLambda(
                     0.0f, 0L, ob.b_2.P(composer), 0L, 54,
                 )
                 val colors = ob.b_2.t(f1.t_2.d, 0L, composer, 6, 14)
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Remembered click action, recreated when the callback changes
                 composerImpl.U(1157296644)
                 val callbackChanged = composerImpl.g(onIssueSelected)
@@ -129,15 +129,15 @@ class IssueIconLambda(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (variant) {
             // Variants 0 and 1 share one body, which branches on variant again.
-            0 -> shadowContainerContent(p1 as FixedShadowContainerScope, p2 as n0.j_2, (p3 as Number).toInt())
-            1 -> shadowContainerContent(p1 as FixedShadowContainerScope, p2 as n0.j_2, (p3 as Number).toInt())
+            0 -> shadowContainerContent(p1 as FixedShadowContainerScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+            1 -> shadowContainerContent(p1 as FixedShadowContainerScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
             else -> {
                 p1 as y.p_2
-                val composer = p2 as n0.j_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // The content may be skipped only when the bits under mask 0x51 equal 16.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return

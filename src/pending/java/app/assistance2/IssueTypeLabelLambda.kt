@@ -12,12 +12,12 @@ class IssueTypeLabelLambda(
     val scope: w.s_2,
     val issues: List<*>,
     val variant: Int,
-) : (n0.j_2, Int) -> Unit {
-    override operator fun invoke(composer: n0.j_2, changed: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -38,7 +38,7 @@ class IssueTypeLabelLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return

@@ -15,7 +15,7 @@ class MapBoxContent(
     private val onCancel: je.a_2,
     private val flags: Int,
     private val changedFlags: Int,
-    private val scrollState: w.r0_2,
+    private val scrollState: androidx.compose.foundation.layout.PaddingValues,
     private val mapContent: je.o_2,
     private val detailsContent: je.o_2,
     private val footerContent: je.o_2,
@@ -25,23 +25,23 @@ class MapBoxContent(
 
     override fun i(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as androidx.compose.foundation.layout.c_2
-        val composer = p2 as n0.j_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         // When bits 1 to 3 of changed are clear, bit 2 (4) is added if composer.g(scope) is true,
         // otherwise bit 1 (2).
         val dirty = if ((changed and 0xe) == 0) {
-            changed or (if ((composer as n0.n_2).g(scope)) 4 else 2)
+            changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2)
         } else {
             changed
         }
         // 0x5b keeps bits 0, 1, 3, 4 and 6. A result of 18 means only bits 1 and 4 of those are
         // set, and then O() replaces the content when A() is true.
-        if ((dirty and 0x5b) == 18 && (composer as n0.n_2).A()) {
-            (composer as n0.n_2).O()
+        if ((dirty and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).A()) {
+            (composer as androidx.compose.runtime.Composer).O()
         } else {
             val cameraPositionState: ma.g_2 = j7.i_2.e0(origin, 0.0f, composer, 8, 2)
             val cameraStateCompanion: ma.a_2 = ma.g_2.h
-            val composerImpl = composer as n0.n_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.U(86210764)
             val empty: g0.i_2 = f2.a0_2.I
             // Remembered coroutine scope of the composition

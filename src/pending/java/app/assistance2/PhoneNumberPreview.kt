@@ -8,9 +8,9 @@ import it.linear.assistenza.core.model.PhoneNumber
  */
 object PhoneNumberPreview : kotlin.jvm.internal.l_2(2), je.n_2 {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as n0.j_2
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as n0.n_2).A()) {
-            (composer as n0.n_2).O()
+        val composer = p1 as androidx.compose.runtime.Composer
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+            (composer as androidx.compose.runtime.Composer).O()
         } else {
             RequestAssistanceDialog.RequestAssistanceContent(
                 PhoneNumber(

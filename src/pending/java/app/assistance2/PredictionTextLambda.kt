@@ -10,12 +10,12 @@ import theme.PredictionStyles
 class PredictionTextLambda(
     val prediction: Prediction,
     val variant: Int,
-) : (n0.j_2, Int) -> Unit {
-    override operator fun invoke(composer: n0.j_2, changed: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -30,7 +30,7 @@ class PredictionTextLambda(
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -45,7 +45,7 @@ class PredictionTextLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return

@@ -1,14 +1,13 @@
 package app.assistance2
 
+import androidx.compose.runtime.SkippableUpdater
 import app.buttons.ButtonStyle
 import app.list.lazyItemList
-import n0.g2_2
-
 /**
  * Holds two layouts in one class. The fields are typed Any? and cast back in invoke, so arguments
  * that don't match the chosen variant fail with ClassCastException at render time.
  */
-class QuestionBlock : (Any?, n0.j_2, Int) -> Unit {
+class QuestionBlock : (Any?, androidx.compose.runtime.Composer, Int) -> Unit {
     @JvmField
     val variant: Int
 
@@ -31,7 +30,7 @@ class QuestionBlock : (Any?, n0.j_2, Int) -> Unit {
     val onTextAction: Any?
 
     constructor(
-        content: (w.v_2, n0.j_2, Int) -> Unit,
+        content: (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit,
         changed: Int,
         title: String,
         onAction: () -> Unit,
@@ -49,12 +48,12 @@ class QuestionBlock : (Any?, n0.j_2, Int) -> Unit {
     }
 
     constructor(
-        padding: w.r0_2,
-        items: n4.d_2,
+        padding: androidx.compose.foundation.layout.PaddingValues,
+        items: androidx.paging.compose.LazyPagingItems,
         onItem: Function1<*, *>,
         listState: x.e0_2,
         changed: Int,
-        visibleState: n0.b1_2,
+        visibleState: androidx.compose.runtime.MutableState,
     ) {
         // Variant 0 reuses the fields: content is the padding, title the items, onAction the item
         // callback, text the list state and onTextAction the visible state.
@@ -67,20 +66,20 @@ class QuestionBlock : (Any?, n0.j_2, Int) -> Unit {
         this.onTextAction = visibleState
     }
 
-    override operator fun invoke(scope: Any?, composer: n0.j_2, changedFlags: Int) {
+    override operator fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         when (variant) {
             0 -> {
                 val visibilityScope = scope as r.j0_2
                 val listState = text as x.e0_2
                 com.google.android.gms.common.internal.b_2.i(
                     visibilityScope.a().e(),
-                    VisibilityEffect(visibilityScope, listState, onTextAction as n0.b1_2, null),
+                    VisibilityEffect(visibilityScope, listState, onTextAction as androidx.compose.runtime.MutableState, null),
                     composer,
                 )
                 lazyItemList(
                     null,
-                    content as w.r0_2,
-                    title as n4.d_2,
+                    content as androidx.compose.foundation.layout.PaddingValues,
+                    title as androidx.paging.compose.LazyPagingItems,
                     onAction as Function1<*, *>,
                     listState,
                     composer,
@@ -89,20 +88,20 @@ class QuestionBlock : (Any?, n0.j_2, Int) -> Unit {
                 )
             }
             else -> {
-                val columnScope = scope as w.v_2
+                val columnScope = scope as androidx.compose.foundation.layout.ColumnScope
                 var flags = changedFlags
                 if ((flags and 0xe) == 0) {
-                    flags = flags or (if ((composer as n0.n_2).g(columnScope)) 4 else 2)
+                    flags = flags or (if ((composer as androidx.compose.runtime.Composer).g(columnScope)) 4 else 2)
                 }
                 // The buttons are skipped only when the masked flags equal 18 and A() holds.
                 if ((flags and 0x5b) == 18) {
-                    val skipping = composer as n0.n_2
+                    val skipping = composer as androidx.compose.runtime.Composer
                     if (skipping.A()) {
                         skipping.O()
                         return
                     }
                 }
-                (content as (w.v_2, n0.j_2, Int) -> Unit).invoke(
+                (content as (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit).invoke(
                     columnScope,
                     composer,
                     (flags and 0xe) or ((changed shr 18) and 0x70),
@@ -115,7 +114,7 @@ class QuestionBlock : (Any?, n0.j_2, Int) -> Unit {
                 val titleAction = onAction as () -> Unit
                 val answerText = text as String
                 val answerAction = onTextAction as () -> Unit
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.U(693286680)
                 val measurePolicy = w.y0_2.a(arrangement, s1.i_2.O, composerImpl)
                 composerImpl.U(-1323940314)
@@ -123,7 +122,7 @@ class QuestionBlock : (Any?, n0.j_2, Int) -> Unit {
                 val localMap = composerImpl.o()
                 val nodeFactory = u1.h_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.j(fillElement)
-                if (composerImpl.a_3 !is n0.d_2) {
+                if (composerImpl.a_3 !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                     throw NullPointerException()
                 }
@@ -139,7 +138,7 @@ class QuestionBlock : (Any?, n0.j_2, Int) -> Unit {
                 if (composerImpl.O || composerImpl.J() != compositeKey) {
                     r.a_2.n(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
-                r.a_2.o(0, rowContent, g2_2(composerImpl), composerImpl, 2058660585)
+                r.a_2.o(0, rowContent, SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
                 val rowScope = w.a1_2.a
                 // Both buttons share this 128f width and the SECONDARY style, so they render as a
                 // matching pair.

@@ -20,10 +20,10 @@ import java.time.LocalDate
 fun RequestAssistanceContent(
     initialPhoneNumber: PhoneNumber,
     onConfirm: (PhoneNumber, LocalDate) -> Unit,
-    composer: n0.j_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as n0.n_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.V(1752127773)
     // The phone state starts from initialPhoneNumber. SavePhoneNumber and RestorePhoneNumber are
     // the conversion pair given for it.
@@ -34,7 +34,7 @@ fun RequestAssistanceContent(
         composerImpl, 72,
     )
     // No inputs are given, and the date starts from TodayDateProvider, i.e. today.
-    val eventDateState = ob.b_2.W(arrayOf<Any?>(), null, null, TodayDateProvider, composerImpl, 6) as n0.b1_2
+    val eventDateState = ob.b_2.W(arrayOf<Any?>(), null, null, TodayDateProvider, composerImpl, 6) as androidx.compose.runtime.MutableState
 
     ScaffoldDispatcher.DispatchScaffold(
         null,
@@ -115,11 +115,11 @@ fun PhoneNumberEntryForm(
     eventDate: LocalDate,
     onEventDateChange: (LocalDate) -> Unit,
     onConfirm: () -> Unit,
-    composer: n0.j_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaultFlags: Int,
 ) {
-    val composerImpl = composer as n0.n_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.V(-484417299)
     val companion = z0.j_2.b
     // Bit 1 of defaultFlags means no modifier was supplied, so the plain companion is used.
@@ -135,7 +135,7 @@ fun PhoneNumberEntryForm(
         composerImpl.g0(phoneNumberValid)
     }
     composerImpl.s(false)
-    val phoneNumberValidState = phoneNumberValid as n0.b1_2
+    val phoneNumberValidState = phoneNumberValid as androidx.compose.runtime.MutableState
 
     val verticalArrangement = w.j_2.g
     val columnModifier = androidx.compose.foundation.layout.a_2.p(
@@ -156,7 +156,7 @@ fun PhoneNumberEntryForm(
     val localMap = composerImpl.o()
     val constructor = u1.h_2.b
     val materialized = androidx.compose.ui.layout.a_2.j(columnModifier)
-    val hasApplier = composerImpl.a_3 is n0.d_2
+    val hasApplier = composerImpl.a_3 is androidx.compose.runtime.Applier<*>
     if (!hasApplier) {
         ah.d0_2.m0()
         throw NullPointerException()
@@ -175,7 +175,7 @@ fun PhoneNumberEntryForm(
     if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
         ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
     }
-    materialized.invoke(n0.g2_2(composerImpl), composerImpl, 0)
+    materialized.invoke(androidx.compose.runtime.SkippableUpdater<Any?>(composerImpl), composerImpl, 0)
     composerImpl.U(2058660585)
 
     // Inner column
@@ -200,7 +200,7 @@ fun PhoneNumberEntryForm(
     if (composerImpl.O || composerImpl.J() != innerKeyHash) {
         ComposeOutlines.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash)
     }
-    ComposeOutlines.startContent(0, innerMaterialized, n0.g2_2(composerImpl), composerImpl, 2058660585)
+    ComposeOutlines.startContent(0, innerMaterialized, androidx.compose.runtime.SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
 
     val sections = FormSections
     sections.Title(RequestAssistanceTexts.phoneSectionTitle, composerImpl, 6)

@@ -1,10 +1,9 @@
 package app.compose
 
+import androidx.compose.runtime.Composer
 import app.assistance.ui3.TextContent
 import dev.olshevski.navigation.reimagined.q_2
 import kotlin.jvm.internal.Lambda
-import n0.j_2
-import n0.n_2
 import qe.h0
 
 /** Content lambda shared by two call sites; [mode] picks the text (0) or the wrapped content (1) variant. */
@@ -13,13 +12,13 @@ class NavHostContent private constructor(
     val color: Long,
     val content: Any?,
     val changed: Int
-) : Lambda<Unit>(2), (j_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     /**
      * The private primary constructor means only these two constructors set mode, so the cast of
      * content in invoke always matches its type. This one stores the content lambda under mode 1.
      */
-    constructor(color: Long, content: (j_2, Int) -> Unit, changed: Int) : this(1, color, content, changed)
+    constructor(color: Long, content: (Composer, Int) -> Unit, changed: Int) : this(1, color, content, changed)
 
     /**
      * Stores the text under mode 0.
@@ -27,12 +26,12 @@ class NavHostContent private constructor(
     constructor(text: String, color: Long, changed: Int) : this(0, color, text, changed)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: j_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         when (mode) {
             0 -> {
                 // Nothing changed and the composer may skip this group
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -47,7 +46,7 @@ class NavHostContent private constructor(
                     (changed shr 9) and 0xe or 0x30
                 )
             }
-            else -> q_2.s(color, content as (j_2, Int) -> Unit, composer, q_2.M0(changed or 1))
+            else -> q_2.s(color, content as (Composer, Int) -> Unit, composer, q_2.M0(changed or 1))
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.compose2
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import dev.olshevski.navigation.reimagined.q_2
 import app.assistance.ui.AppUiHelpers
-import n0.Composer
 import app.assistance.ui3.Components
-import z0.Modifier
-
 /**
  * kind 0 shows showBlankBox, any other kind showBox; bit 1 of flags is always set before passing
  * it on.

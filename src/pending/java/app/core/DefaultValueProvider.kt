@@ -17,7 +17,7 @@ import w.c0_2
  * sim_slots selects which default d returns, and each companion instance fixes one code. Codes
  * 0–2, 7, 8 and 16 return null.
  */
-class DefaultValueProvider(@JvmField val sim_slots: Int) : Lambda<Any?>(0), je.a_2<Any?> {
+class DefaultValueProvider(@JvmField val sim_slots: Int) : Lambda<Any?>(0), () -> Any? {
     override fun d(): Any? {
         return when (this.sim_slots) {
             0, 1, 2 -> null

@@ -41,13 +41,13 @@ class DispatchingLambda(
             0, 1, 15, 21, 22, 24 -> createEffect(p as n0.j0_2)
             2 -> {
                 val layer = p as f1.z_2 as f1.l0_2
-                val alphaState = first as n0.h3_2<*>?
+                val alphaState = first as androidx.compose.runtime.State<*>?
                 val alpha = if (alphaState != null) (alphaState.value as Number).toFloat() else 1.0f
                 layer.a(alpha)
-                val scaleState = second as n0.h3_2<*>?
+                val scaleState = second as androidx.compose.runtime.State<*>?
                 layer.k(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
                 layer.l(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
-                val originState = third as n0.h3_2<*>?
+                val originState = third as androidx.compose.runtime.State<*>?
                 layer.u(if (originState != null) (originState.value as f1.u0_2).a else f1.u0_2.b)
                 Unit
             }
@@ -122,8 +122,8 @@ class DispatchingLambda(
             }
             10 -> {
                 val newValue = p as g2.z_2
-                (second as n0.b1_2<Any?>).value = newValue
-                val textState = third as n0.b1_2<Any?>
+                (second as androidx.compose.runtime.MutableState<Any?>).value = newValue
+                val textState = third as androidx.compose.runtime.MutableState<Any?>
                 // This compares before textState is overwritten. Comparing after the assignment
                 // would always give false, so the callback would never run. The callback fires
                 // only when the text actually differs.
@@ -482,8 +482,8 @@ class DispatchingLambda(
             20 -> o5.u_2.h(first as o5.u_2, p as m4.p_2, second as m4.m0_2, third as m4.m0_2)
             23 -> {
                 val text = p as String
-                (second as n0.b1_2<Any?>).value = text
-                (third as n0.b1_2<Any?>).value = false
+                (second as androidx.compose.runtime.MutableState<Any?>).value = text
+                (third as androidx.compose.runtime.MutableState<Any?>).value = false
                 (first as () -> Any?).invoke()
                 Unit
             }
@@ -515,7 +515,7 @@ class DispatchingLambda(
                                 onCode.invoke(matcher.group(0))
                             }
                         }
-                        (third as n0.b1_2<Any?>).value = false
+                        (third as androidx.compose.runtime.MutableState<Any?>).value = false
                     }
                 }
                 Unit
@@ -528,7 +528,7 @@ class DispatchingLambda(
                 (first as AnalyticsViewModel).trackEvent(HpNewAssistanceAnalyticsEvent())
                 if (vehicle != null) {
                     val viewModel = second as AssistanceViewModel
-                    val navController = third as dev.olshevski.navigation.reimagined.p_2
+                    val navController = third as dev.olshevski.navigation.reimagined.NavController<app.assistance.AssistanceScreen>
                     // State is cleared before navigating, so the destination does not see the old
                     // value.
                     viewModel.state.l(null)
@@ -541,7 +541,7 @@ class DispatchingLambda(
                 kotlin.jvm.internal.j_2.e2(first as Context, enabled, OneArgFunctionRef(third as AnalyticsViewModel, 20))
                 // Navigates to CallMade whatever the value of enabled.
                 dev.olshevski.navigation.reimagined.q_2.D0(
-                    second as dev.olshevski.navigation.reimagined.p_2,
+                    second as dev.olshevski.navigation.reimagined.NavController<app.assistance.AssistanceScreen>,
                     AssistanceScreen.CallMade
                 )
                 Unit
@@ -583,9 +583,9 @@ class DispatchingLambda(
                 }
             }
             21 -> {
-                val visibleState = second as n0.h3_2<*>
+                val visibleState = second as androidx.compose.runtime.State<*>
                 // Lifecycles change only when both sets are equal.
-                if ((visibleState.value as Set<*>?) == ((third as n0.h3_2<*>).value as Set<*>?)) {
+                if ((visibleState.value as Set<*>?) == ((third as androidx.compose.runtime.State<*>).value as Set<*>?)) {
                     val navHost = first as dev.olshevski.navigation.reimagined.y_2
                     val visible = visibleState.value as Set<dev.olshevski.navigation.reimagined.b_2>
                     val set = o5.f_2.e(visible)

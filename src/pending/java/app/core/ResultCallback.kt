@@ -1,15 +1,15 @@
 package app.core
 
+import androidx.compose.runtime.State
 import androidx.activity.result.ActivityResultCallback
 import androidx.emoji2.text.EmojiCompat
-import n0.h3_2
 import n0.i1_2
 
 class ResultCallback : ActivityResultCallback<Any?> {
     @JvmField
-    var state: h3_2<*>?
+    var state: State<*>?
 
-    constructor(state: h3_2<*>?) {
+    constructor(state: State<*>?) {
         this.state = state
     }
 
@@ -20,10 +20,10 @@ class ResultCallback : ActivityResultCallback<Any?> {
 
     // Forwards the result to the callback currently held in the state.
     override fun onActivityResult(o: Any?) {
-        (this.state!!.value as je.k_2<Any?, Any?>).invoke(o)
+        (this.state!!.value as (Any?) -> Any?).invoke(o)
     }
 
-    fun createLoadedState(): h3_2<*> {
+    fun createLoadedState(): State<*> {
         val loader = EmojiCompat.get()
         // In EmojiCompat, load state 1 means loading has succeeded, so a fixed true state is
         // returned and no callback is registered.

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import app.compose.screens.i2_2
@@ -11,15 +13,12 @@ import app.ui.d1_2
 import app.ui.g2_2
 import app.ui.r_2
 import kotlin.jvm.internal.Lambda
-import n0.b1_2
-import n0.h3_2
 import n0.i0
 import n0.j0_2
 import app.effects.s_2
 import app.textfield.d0_2
 import app.textfield.x_2
 import u1.g0_2
-import wd.w_2
 import app.ui.render.e0_2
 
 /**
@@ -27,7 +26,7 @@ import app.ui.render.e0_2
  * 0 and 3 run as disposable effects, 1 draws a cursor, 2 toggles and launches, and any other kind
  * parses a query.
  */
-class SwitchLambda : Lambda<Any?>, je.k_2<Any?, Any?> {
+class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
     @JvmField
     val kind: Int
 
@@ -61,7 +60,7 @@ class SwitchLambda : Lambda<Any?>, je.k_2<Any?, Any?> {
      */
     constructor(
         popupLayout: q2.o_2,
-        onDismissRequest: je.a_2<Any?>,
+        onDismissRequest: () -> Any?,
         properties: s_2,
         testTag: String,
         layoutDirection: n2.m_2
@@ -84,7 +83,7 @@ class SwitchLambda : Lambda<Any?>, je.k_2<Any?, Any?> {
                 holder.launcher = (second as ActivityResultRegistry).register(
                     third as String,
                     fourth as ActivityResultContract<Any?, Any?>,
-                    ResultCallback(fifth as h3_2<*>)
+                    ResultCallback(fifth as State<*>)
                 )
                 return DisposeResult(holder, 0)
             }
@@ -93,14 +92,14 @@ class SwitchLambda : Lambda<Any?>, je.k_2<Any?, Any?> {
                 val params = popupLayout.G
                 // The view is attached with params before k is called.
                 popupLayout.F.addView(popupLayout, params)
-                popupLayout.k(second as je.a_2<Any?>, fourth as s_2, third as String, fifth as n2.m_2)
+                popupLayout.k(second as () -> Any?, fourth as s_2, third as String, fifth as n2.m_2)
                 return DisposeResult(popupLayout, 7)
             }
         }
     }
 
     override fun invoke(o: Any?): Any? {
-        val unit = w_2.a
+        val unit = Unit.a
         when (kind) {
             0 -> return runEffect(o as j0_2)
             1 -> {
@@ -144,7 +143,7 @@ class SwitchLambda : Lambda<Any?>, je.k_2<Any?, Any?> {
             }
             2 -> {
                 val index = (o as Number).toInt()
-                val expanded = second as b1_2<Boolean>
+                val expanded = second as MutableState<Boolean>
                 // expanded is flipped before the coroutine is launched.
                 expanded.value = !g2_2.c(expanded)
                 kotlin.jvm.internal.j_2.d2(
@@ -157,9 +156,9 @@ class SwitchLambda : Lambda<Any?>, je.k_2<Any?, Any?> {
             else -> {
                 // The query reaches the first callback before it is parsed.
                 val query = o as String
-                (first as je.k_2<Any?, Any?>).invoke(query)
+                (first as (Any?) -> Any?).invoke(query)
                 val parser = second as d0_2
-                val onResult = third as je.k_2<Any?, Any?>?
+                val onResult = third as ((Any?) -> Any?)?
                 val scope = fourth as ah.b0_2
                 val events = fifth as c1_2
                 val source = parser as sc.a_2

@@ -1,18 +1,17 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
 import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
 import kotlin.jvm.internal.Lambda
-import n0.b1_2
 import app.textfield.c0_2
-import wd.w_2
 import valmero.impl.b0_2
 
 /**
  * By kind: 0 sets the callback's enabled state, 2 moves focus, 1 and 3 evaluate, and other kinds
  * delegate to ye.h_2.
  */
-class ToggleLambda : Lambda<Any?>, je.a_2<Any?> {
+class ToggleLambda : Lambda<Any?>, () -> Any? {
     @JvmField
     val kind: Int
 
@@ -42,7 +41,7 @@ class ToggleLambda : Lambda<Any?>, je.a_2<Any?> {
             // A true flag short-circuits, so target is only read when flag is false. The value
             // must be strictly above 0.5.
             1 -> return flag || (target as l0.n_2).e() > 0.5f
-            else -> return flag || (target as b1_2<c0_2>).value.a
+            else -> return flag || (target as MutableState<c0_2>).value.a
         }
     }
 
@@ -62,7 +61,7 @@ class ToggleLambda : Lambda<Any?>, je.a_2<Any?> {
     }
 
     override fun d(): Any? {
-        val unit = w_2.a
+        val unit = Unit.a
         when (kind) {
             0 -> {
                 applyFlag()

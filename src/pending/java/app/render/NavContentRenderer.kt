@@ -1,5 +1,8 @@
 package app.render
 
+import dev.olshevski.navigation.reimagined.AnimatedNavHostScope
+import dev.olshevski.navigation.reimagined.NavController
+import app.assistance.AssistanceScreen
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
@@ -20,8 +23,6 @@ import destinations.StartupEffect
 import destinations.StaticDestination
 import destinations.ToggleDestination
 import app.ui.lambdas.VersionedProviderFactory
-import dev.olshevski.navigation.reimagined.k0_2
-import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.q_2
 import extras.EmptyExtras
 import font.FontFamily
@@ -114,7 +115,7 @@ class NavContentRenderer(
             }
             else -> {
                 // NavHost content: one screen per destination
-                val scope = oldHolder as k0_2
+                val scope = oldHolder as AnimatedNavHostScope<AssistanceScreen>
                 val destination = newStruct as Destination
                 val composer = changedFlags as ComposerImpl
                 val changed = (cacheId as Number).toInt()
@@ -140,7 +141,7 @@ class NavContentRenderer(
                 val empty = SlotMarkers.empty
                 if (isHome) {
                     composer.startReplaceableGroup(-1924716071)
-                    val controller = owner as p_2
+                    val controller = owner as NavController<AssistanceScreen>
                     // These remember groups are positional: their count and order must stay fixed
                     // between recompositions or remembered values land in the wrong slot.
                     composer.startReplaceableGroup(1157296644)
@@ -190,7 +191,7 @@ class NavContentRenderer(
                     composer.end(false)
                 } else if (destination == InfoDestination) {
                     composer.startReplaceableGroup(-1924715127)
-                    val controller = owner as p_2
+                    val controller = owner as NavController<AssistanceScreen>
                     composer.startReplaceableGroup(1157296644)
                     val changed1 = composer.changed(controller)
                     val remembered1 = composer.rememberedValue()
@@ -201,7 +202,7 @@ class NavContentRenderer(
                 } else if (destination is ToggleDestination) {
                     composer.startReplaceableGroup(-1924714893)
                     val enabled = destination.enabled
-                    val controller = owner as p_2
+                    val controller = owner as NavController<AssistanceScreen>
                     composer.startReplaceableGroup(1157296644)
                     val changed1 = composer.changed(controller)
                     val remembered1 = composer.rememberedValue()
@@ -248,7 +249,7 @@ class NavContentRenderer(
                     composer.startReplaceableGroup(-1924713888)
                     SavedValues.remember(arrayOf<Any?>(), ReceiverProviderFactory, composer, 56)
                     com.google.android.gms.common.internal.b_2.i(true, StartupEffect(null), composer)
-                    val controller = owner as p_2
+                    val controller = owner as NavController<AssistanceScreen>
                     composer.startReplaceableGroup(1157296644)
                     val changed1 = composer.changed(controller)
                     val remembered1 = composer.rememberedValue()
@@ -258,7 +259,7 @@ class NavContentRenderer(
                     composer.end(false)
                 } else if (destination is MessageIdDestination) {
                     composer.startReplaceableGroup(-1924713286)
-                    val controller = owner as p_2
+                    val controller = owner as NavController<AssistanceScreen>
                     composer.startReplaceableGroup(1157296644)
                     val changed1 = composer.changed(controller)
                     val remembered1 = composer.rememberedValue()
@@ -293,7 +294,7 @@ class NavContentRenderer(
                     composer.end(false)
                 } else if (destination is MessageDestination) {
                     composer.startReplaceableGroup(-1924712887)
-                    val controller = owner as p_2
+                    val controller = owner as NavController<AssistanceScreen>
                     composer.startReplaceableGroup(1157296644)
                     val changed1 = composer.changed(controller)
                     val remembered1 = composer.rememberedValue()

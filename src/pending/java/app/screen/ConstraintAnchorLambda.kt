@@ -1,12 +1,12 @@
 package app.screen
 
-import app.screen.e_2
+import androidx.constraintlayout.compose.ConstrainScope
 import app.screen.s_2
 import app.screen.t_2
 import app.screen.v_2
 
 class ConstraintAnchorLambda(
- val elementRef: e_2,
+ val elementRef: ConstrainScope,
  binding: t_2,
  val caseIndex: Int
 ) : kotlin.jvm.internal.Lambda<Unit>(1), Function1<v_2, Unit> {

@@ -1,8 +1,8 @@
 package app.textfield
 
+import androidx.compose.runtime.State
 import app.assistance.ui3.AnimatedVisibilityLambda
 import kotlin.jvm.internal.Lambda
-import n0.h3_2
 import app.ui2.b1_2
 import app.ui2.k1_2
 import app.ui2.n1_2
@@ -12,13 +12,13 @@ import app.ui2.n1_2
  * syntheticToken.
  */
 class AnimatedVisibilityContent(
-    val animatedHeightState: h3_2,
+    val animatedHeightState: State,
     val contentLambda: je.n_2,
     val syntheticToken: Int,
     val kind: Int,
 ) : Lambda<Any?>(2), je.n_2 {
 
-    fun render(composer: n0.j_2, changed: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         val alignment = s1.i_2.T
         val otherAlignment = s1.i_2.R
         val content = contentLambda
@@ -28,8 +28,8 @@ class AnimatedVisibilityContent(
         when (kind) {
             0 -> {
                 // Every branch skips only when the low bits of changed equal 2 and A() is true.
-                if ((changed and 0xb) == 2 && (composer as n0.n_2).A()) {
-                    (composer as n0.n_2).O()
+                if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+                    (composer as androidx.compose.runtime.Composer).O()
                 } else {
                     // Kind 0 shows the content while the state is true and fades it in and out
                     // with fadeSpec.
@@ -49,8 +49,8 @@ class AnimatedVisibilityContent(
             // Kind 1 shows the content while the state is false. It expands toward otherAlignment
             // and shrinks toward alignment.
             1 -> {
-                if ((changed and 0xb) == 2 && (composer as n0.n_2).A()) {
-                    (composer as n0.n_2).O()
+                if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+                    (composer as androidx.compose.runtime.Composer).O()
                 } else {
                     // The state is inverted, so a true value hides the content.
                     val hidden = !(state.getValue() as Boolean)
@@ -67,8 +67,8 @@ class AnimatedVisibilityContent(
             // Kind 2 has the same visibility as kind 1, but the two alignments are swapped between
             // enter and exit.
             2 -> {
-                if ((changed and 0xb) == 2 && (composer as n0.n_2).A()) {
-                    (composer as n0.n_2).O()
+                if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+                    (composer as androidx.compose.runtime.Composer).O()
                 } else {
                     val hidden = !(state.getValue() as Boolean)
                     val expand = TextFieldTransitions.expandSpec
@@ -84,8 +84,8 @@ class AnimatedVisibilityContent(
             else -> {
                 // Any other kind shows the content while the state is true and slides it using
                 // slideSpec.
-                if ((changed and 0xb) == 2 && (composer as n0.n_2).A()) {
-                    (composer as n0.n_2).O()
+                if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
+                    (composer as androidx.compose.runtime.Composer).O()
                 } else {
                     val visible = state.getValue() as Boolean
                     val slide = TextFieldTransitions.slideSpec
@@ -108,22 +108,22 @@ class AnimatedVisibilityContent(
      * All four branches make the same render call, so kind only matters inside render.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = wd.w_2.a
+        val unit = Unit
         return when (kind) {
             0 -> {
-                render(p1 as n0.j_2, (p2 as Number).toInt())
+                render(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 unit
             }
             1 -> {
-                render(p1 as n0.j_2, (p2 as Number).toInt())
+                render(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 unit
             }
             2 -> {
-                render(p1 as n0.j_2, (p2 as Number).toInt())
+                render(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 unit
             }
             else -> {
-                render(p1 as n0.j_2, (p2 as Number).toInt())
+                render(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 unit
             }
         }

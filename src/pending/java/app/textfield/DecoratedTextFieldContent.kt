@@ -16,7 +16,7 @@ class DecoratedTextFieldContent(
     val modifier: z0.m_2,
     val enabled: Boolean,
     val readOnly: Boolean,
-    val textStyle: a2.c0_2,
+    val textStyle: androidx.compose.ui.text.TextStyle,
     val leading: je.n_2?,
     val trailing: je.n_2?,
     val leadingPx: Float,
@@ -41,7 +41,7 @@ class DecoratedTextFieldContent(
     val flags3: Int,
 ) : Lambda<Any?>(2), je.n_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as n0.j_2
+        val composer = p1 as androidx.compose.runtime.Composer
         (p2 as Number).toInt()
 
         // Bit 1 is forced on in flags alone; flags1 and flags2 pass through q_2.M0 unchanged, and
@@ -55,6 +55,6 @@ class DecoratedTextFieldContent(
             q_2.M0(flags or 1), q_2.M0(flags1), q_2.M0(flags2), flags3
         )
 
-        return wd.w_2.a
+        return Unit
     }
 }

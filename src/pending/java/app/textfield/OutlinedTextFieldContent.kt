@@ -17,7 +17,7 @@ class OutlinedTextFieldContent(
     val mm: z0.m_2,
     val enabled: Boolean,
     val readOnly: Boolean,
-    val style: a2.c0_2,
+    val style: androidx.compose.ui.text.TextStyle,
     val label: je.n_2?,
     val placeholder: je.n_2?,
     val leading: je.n_2?,
@@ -43,7 +43,7 @@ class OutlinedTextFieldContent(
     val defaults: Int,
 ) : Lambda<Any?>(2), je.n_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as n0.j_2
+        val composer = p1 as androidx.compose.runtime.Composer
         (p2 as Number).toInt()
         // Only the first flag word has bit 1 forced on before q_2.M0; changed1 and changed2 go
         // through q_2.M0 as they are, and defaults is passed raw.
@@ -57,6 +57,6 @@ class OutlinedTextFieldContent(
             q_2.M0(changed or 1), q_2.M0(changed1),
             q_2.M0(changed2), defaults
         )
-        return wd.w_2.a
+        return Unit
     }
 }

@@ -15,12 +15,12 @@ class SwitchContentRecomposer(
     val flags: Int
 ) : Lambda<Any?>(2), je.n_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as n0.j_2
+        val composer = p1 as androidx.compose.runtime.Composer
         (p2 as Number).toInt()
 
         // Bit 1 of flags is forced on before q_2.M0.
         AppUiHelpers.toggleContent(initialValue, colors, enabled, content, composer, q_2.M0(flags or 1))
 
-        return wd.w_2.a
+        return Unit
     }
 }

@@ -18,7 +18,7 @@ class TextFieldContent(
     val mm: z0.m_2,
     val enabled: Boolean,
     val readOnly: Boolean,
-    val style: a2.c0_2,
+    val style: androidx.compose.ui.text.TextStyle,
     val keyboardOptions: i1_2,
     val keyboardActions: h1_2,
     val singleLine: Boolean,
@@ -42,11 +42,11 @@ class TextFieldContent(
     val unfocusedBorderWidth: Float,
 ) : Lambda<Any?>(2), je.n_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as n0.j_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val v = (p2 as Number).toInt()
         // The body is skipped through O() only when the low bits of v equal 2 and A() is true; any
         // other value composes in full.
-        if ((v and 0xb) != 2 || !(composer as n0.n_2).A()) {
+        if ((v and 0xb) != 2 || !(composer as androidx.compose.runtime.Composer).A()) {
             val cursorBrush = r0_2(cs.cursorColor)
             val decorationBox = qe.h0.p(
                 composer, -758473615,
@@ -73,9 +73,9 @@ class TextFieldContent(
                 4096
             )
         } else {
-            (composer as n0.n_2).O()
+            (composer as androidx.compose.runtime.Composer).O()
         }
 
-        return wd.w_2.a
+        return Unit
     }
 }

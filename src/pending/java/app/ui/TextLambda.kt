@@ -179,7 +179,7 @@ class TextLambda(
         if (composer.inserting || composer.rememberedValue() != keyHash) {
           r.a_2.n(keyHash, composer, keyHash, setKeyHash)
         }
-        r.a_2.o(0, nodeContent, n0.g2_2(composer), composer, 2058660585)
+        r.a_2.o(0, nodeContent, androidx.compose.runtime.SkippableUpdater<Any?>(composer), composer, 2058660585)
         val layout = vc.n_2.a
         layout.h(pc.a_2.b, composer, 0x36)
         composer.startReplaceableGroup(641634163)

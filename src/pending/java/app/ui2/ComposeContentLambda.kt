@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Ref
 import app.navigation.LoginActions
 import app.navigation.OpenInfoPdfAction
 import app.navigation.PhoneNumberChangedRef
-import n0.n_2
 import app.animation.q1_2
 import app.animation.w1_2
 import app.login.LoginScreenKt
@@ -39,7 +38,7 @@ class ComposeContentLambda(
                 // O() is called and nothing is composed only when the masked change bits equal 2
                 // and A() is true. Kind 1 masks with 3 instead of 0xb.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as n_2
+                    val impl = composer as Composer
                     if (impl.A()) {
                         impl.O()
                         return
@@ -47,7 +46,7 @@ class ComposeContentLambda(
                 }
                 val state = source as q1_2
                 val specLambda = AnimationSpecLambda(options as s.c0_2, 2)
-                val impl = composer as n_2
+                val impl = composer as Composer
                 impl.U(-1338768149)
                 val converter = w1_2.a
                 impl.U(-142660079)
@@ -93,7 +92,7 @@ class ComposeContentLambda(
                 val factory = u1.h_2.b
                 val materializer = androidx.compose.ui.layout.a_2.j(layerModifier)
                 // Any other applier type ends in a NullPointerException.
-                if (impl.a_3 !is n0.d_2) {
+                if (impl.a_3 !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                     throw NullPointerException()
                 }
@@ -119,7 +118,7 @@ class ComposeContentLambda(
             }
             1 -> {
                 if ((changed and 3) == 2) {
-                    val impl = composer as n_2
+                    val impl = composer as Composer
                     if (impl.A()) {
                         impl.O()
                         return
@@ -131,7 +130,7 @@ class ComposeContentLambda(
                 val base = holder as k0.h_2
                 val displayed = (base.d.value as k0.r_2).e
                 val mode = holderImpl.b()
-                val impl = composer as n_2
+                val impl = composer as Composer
                 impl.U(-1036919665)
                 // Each callback is remembered under its own group key and rebuilt only when holder
                 // changes.
@@ -167,13 +166,13 @@ class ComposeContentLambda(
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as n_2
+                    val impl = composer as Composer
                     if (impl.A()) {
                         impl.O()
                         return
                     }
                 }
-                val impl = composer as n_2
+                val impl = composer as Composer
                 impl.U(74383344)
                 // A marker is drawn only for a non-null position. source pairs with the options
                 // icon and context with the callbacks icon, and both use anchor 0.5, 0.85.
@@ -203,7 +202,7 @@ class ComposeContentLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as n_2
+                    val impl = composer as Composer
                     if (impl.A()) {
                         impl.O()
                         return

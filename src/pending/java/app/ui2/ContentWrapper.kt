@@ -1,11 +1,12 @@
 package app.ui2
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.State
 import app.compose.screens.i2_2
 import app.compose.screens.t1_2
 import app.flow.v1_2
 import app.flow.x1_2
 import app.flow.y1_2
-import n0.h3_2
 import n0.p2_2
 
 // Three-argument composable lambda whose body is selected by kind.
@@ -15,23 +16,23 @@ class ContentWrapper(
     val state: Any?,
     val content: Any?,
     val kind: Int,
-) : kotlin.jvm.internal.l_2<Any?>(3), je.o_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.l_2<Any?>(3), (Any?, Any?, Any?) -> Any? {
     override fun i(p1: Any?, p2: Any?, p3: Any?): Any? {
         val alignment = s1.i_2.G
-        val unit = wd.w_2.a
+        val unit = Unit
         val ZERO = f2.a0_2.I
         val EMPTY: z0.m_2 = z0.j_2.b
         when (kind) {
             0 -> {
-                val visibilityScope = p1 as j0_2
-                val p2 = p2 as n0.j_2
+                val visibilityScope = p1 as AnimatedVisibilityScope
+                val p2 = p2 as androidx.compose.runtime.Composer
                 val i = (p3 as Number).toInt()
 
                 // If bits 0xe of i are unset, 4 is added when g reports a change and 2 otherwise.
                 // The result masked with 0x5b must equal 0x12 to allow skipping: with i 16 and no
                 // change, 16 or 2 gives 18, and the body is skipped if A() is true.
-                if (((if ((i and 0xe) == 0) i or (if ((p2 as n0.n_2).g(visibilityScope)) 4 else 2) else i) and 0x5b) == 0x12) {
-                    val n = p2 as n0.n_2
+                if (((if ((i and 0xe) == 0) i or (if ((p2 as androidx.compose.runtime.Composer).g(visibilityScope)) 4 else 2) else i) and 0x5b) == 0x12) {
+                    val n = p2 as androidx.compose.runtime.Composer
                     if (n.A()) {
                         n.O()
                         return unit
@@ -43,7 +44,7 @@ class ContentWrapper(
                 com.google.android.gms.common.internal.b_2.d(visibilityScope, a.h_2(targetState, key, toState, 1), p2)
                 // d maps key to the scope's b again on every composition.
                 toState.d.put(key, (visibilityScope as k0_2).b)
-                val composer = p2 as n0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // U starts a group, J reads its slot, and ZERO marks an empty slot that g0 fills.
                 // The r_2 is therefore created once per position, and s(false) ends the group.
                 composer.U(-492369756)
@@ -55,15 +56,15 @@ class ContentWrapper(
                 }
 
                 composer.s(false)
-                (content as je.p_2<Any?, Any?, Any?, Any?, Any?>).s(nextSlot as r_2, key, composer, 0)
+                (content as (Any?, Any?, Any?, Any?) -> Any?).s(nextSlot as r_2, key, composer, 0)
                 return unit
             }
 
             1 -> {
                 val holder = p1 as w0.f_2
-                val composer = p2 as n0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
-                val itemProviderState = content as h3_2
+                val itemProviderState = content as State
                 composer.U(-492369756)
                 var factorySlot = composer.J()
 
@@ -97,7 +98,7 @@ class ContentWrapper(
 
                 composer.s(false)
                 val modifier = key as z0.m_2
-                val measurePolicy = state as je.n_2<Any?, Any?, Any?>
+                val measurePolicy = state as (Any?, Any?) -> Any?
                 composer.U(511388516)
                 // The policy is rebuilt only when factory or measurePolicy changed or the slot is
                 // empty; otherwise the stored one is reused.
@@ -110,14 +111,14 @@ class ContentWrapper(
                 }
 
                 composer.s(false)
-                v7.g_2.d(layoutState, modifier, policySlot as je.n_2<Any?, Any?, Any?>, composer, 8, 0)
+                v7.g_2.d(layoutState, modifier, policySlot as (Any?, Any?) -> Any?, composer, 8, 0)
 
                 return unit
             }
 
             2 -> {
                 val modifier = p1 as z0.m_2
-                val composer = p2 as n0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 var result = EMPTY
                 var alphaSlot = a_2.e(composer, 1634330012, -492369756)
@@ -156,8 +157,8 @@ class ContentWrapper(
             }
 
             3 -> {
-                val innerContent = p1 as je.n_2<Any?, Any?, Any?>
-                val composer = p2 as n0.n_2
+                val innerContent = p1 as (Any?, Any?) -> Any?
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = (p3 as Number).toInt()
                 val changed = if ((flags and 0xe) == 0) flags or (if (composer.i(innerContent)) 4 else 2) else flags
 
@@ -240,9 +241,9 @@ class ContentWrapper(
                 val constructor = u1.h_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(semanticsModifier)
 
-                // composer.a_3 must be an n0.d_2. Otherwise m0 is called and a
+                // composer.a_3 must be an androidx.compose.runtime.Applier<*>. Otherwise m0 is called and a
                 // NullPointerException is thrown.
-                if (composer.a_3 !is n0.d_2) {
+                if (composer.a_3 !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                     throw NullPointerException()
                 }
@@ -275,12 +276,12 @@ class ContentWrapper(
             }
 
             else -> {
-                val padding = p1 as w.r0_2
-                val p2 = p2 as n0.j_2
+                val padding = p1 as androidx.compose.foundation.layout.PaddingValues
+                val p2 = p2 as androidx.compose.runtime.Composer
                 val i = (p3 as Number).toInt()
 
-                if (((if ((i and 0xe) == 0) i or (if ((p2 as n0.n_2).g(padding)) 4 else 2) else i) and 0x5b) == 0x12) {
-                    val n = p2 as n0.n_2
+                if (((if ((i and 0xe) == 0) i or (if ((p2 as androidx.compose.runtime.Composer).g(padding)) 4 else 2) else i) and 0x5b) == 0x12) {
+                    val n = p2 as androidx.compose.runtime.Composer
                     if (n.A()) {
                         n.O()
                         return unit
@@ -292,14 +293,14 @@ class ContentWrapper(
                 val secondaryText = key as String
                 val values = state as Array<Any?>
                 val selectedIndex = content as n0.z0_2
-                val composer = p2 as n0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val boxPolicy: s1.i0 = a_2.k(composer, 733328855, alignment, false, composer, -1323940314)
                 val compositeKey = composer.P
                 val localMap = composer.o()
                 val constructor = u1.h_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(modifier)
 
-                if (composer.a_3 !is n0.d_2) {
+                if (composer.a_3 !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                     throw NullPointerException()
                 }

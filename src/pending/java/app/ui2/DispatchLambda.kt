@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.animation.EnterExitState
 import com.google.android.gms.common.api.internal.u1_2
 import app.compose.screens.r1_2
 import it.linear.assistenza.R
@@ -12,13 +13,13 @@ import n0.z1_2
 class DispatchLambda(
     val target: Any?,
     val kind: Int,
-) : kotlin.jvm.internal.l_2<Any?>(2), je.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.l_2<Any?>(2), (Any?, Any?) -> Any? {
 
     fun handleChanges(set: Set<*>) {
         when (kind) {
             5 -> {
                 val recomposer = target as z1_2
-                var continuation: ae.d_2? = null
+                var continuation: kotlin.coroutines.Continuation<Any?>? = null
                 synchronized(recomposer.b) {
                     // Changes are queued only while r's state compares at or above Idle; below
                     // that the set is dropped and nothing is resumed.
@@ -49,7 +50,7 @@ class DispatchLambda(
                         continuation = recomposer.u()
                     }
                 }
-                continuation?.resumeWith(wd.w_2.a)
+                continuation?.resumeWith(Unit)
             }
 
             6 -> {
@@ -115,13 +116,13 @@ class DispatchLambda(
         }
     }
 
-    fun composeContent(composer: n0.j_2, changed: Int) {
+    fun composeContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             9 -> {
                 // When changed masked with 0xb is exactly 2 and A() is true, O() is called and the
                 // body is skipped.
                 if ((changed and 0xb) == 2) {
-                    val n = composer as n0.n_2
+                    val n = composer as androidx.compose.runtime.Composer
                     if (n.A()) {
                         n.O()
                         return
@@ -133,7 +134,7 @@ class DispatchLambda(
 
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val n = composer as n0.n_2
+                    val n = composer as androidx.compose.runtime.Composer
                     if (n.A()) {
                         n.O()
                         return
@@ -145,7 +146,7 @@ class DispatchLambda(
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val n = composer as n0.n_2
+                    val n = composer as androidx.compose.runtime.Composer
                     if (n.A()) {
                         n.O()
                         return
@@ -170,12 +171,12 @@ class DispatchLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val u1 = wd.w_2.a
+        val u1 = Unit
         when (kind) {
             0 -> {
-                val p1 = p1 as t0_2
-                val p2 = p2 as t0_2
-                val postExit = t0_2.PostExit
+                val p1 = p1 as EnterExitState
+                val p2 = p2 as EnterExitState
+                val postExit = EnterExitState.PostExit
                 // This is true only when both states are PostExit and a.e of the captured target
                 // is false.
                 return p1 === postExit && p2 === postExit && !(target as c1_2).a.e
@@ -235,14 +236,14 @@ class DispatchLambda(
                 var element: z0.m_2 = p2 as z0.k_2
                 // Composed modifiers are materialized with the captured composer.
                 if (element is z0.h_2) {
-                    val composer = target as n0.j_2
+                    val composer = target as androidx.compose.runtime.Composer
                     element = o5.f_2.J(composer, element.k.i(z0.j_2.b, composer, 0) as z0.m_2)
                 }
                 return acc.i(element)
             }
 
             9, 11, 12 -> {
-                composeContent(p1 as n0.j_2, (p2 as Number).toInt())
+                composeContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return u1
             }
 

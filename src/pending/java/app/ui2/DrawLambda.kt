@@ -40,7 +40,7 @@ class DrawLambda(
                     val padding = k0.l3_2.a
                     val cv = drawScope as u1.g0_2
                     val paddingPx = cv.B(padding)
-                    val startOffset = cv.B((payload as w.r0_2).d(cv.layoutDirection)) - paddingPx
+                    val startOffset = cv.B((payload as androidx.compose.foundation.layout.PaddingValues).d(cv.layoutDirection)) - paddingPx
                     val two = 2f
                     // Padding 4, start 12 and gap 50 give right = 8 + 62 = 70. In LTR, left is the
                     // start offset with negatives clamped to 0, here 12.

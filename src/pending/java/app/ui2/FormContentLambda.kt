@@ -88,7 +88,7 @@ class FormContentLambda private constructor(
         defaultFlags: Int
     ) : this(10, hint, modifier, items, label, onItemClick, changedFlags, defaultFlags)
 
-    fun renderContent(composer: n0.j_2?, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer?, changed: Int) {
         // Computed once, since every branch passes the same flags.
         val flags = dev.olshevski.navigation.reimagined.q_2.M0(changedFlags or 1)
         when (kind) {
@@ -106,7 +106,7 @@ class FormContentLambda private constructor(
                 composer, flags, defaultFlags
             )
             3 -> t7.a_2.k(
-                payload as dev.olshevski.navigation.reimagined.p_2?, modifier as z0.m_2?, callback as je.n_2?,
+                payload as dev.olshevski.navigation.reimagined.NavController<app.assistance.AssistanceScreen>?, modifier as z0.m_2?, callback as je.n_2?,
                 subject as z0.c_2?, extra as je.p_2?, composer, flags, defaultFlags
             )
             4 -> t7.a_2.l(
@@ -126,11 +126,11 @@ class FormContentLambda private constructor(
                 composer, flags, defaultFlags
             )
             8 -> ic.a_2.v(
-                modifier as z0.m_2?, payload as w.r0_2?, callback as n4.d_2?, subject as je.k_2?, extra as x.e0_2?,
+                modifier as z0.m_2?, payload as androidx.compose.foundation.layout.PaddingValues?, callback as androidx.paging.compose.LazyPagingItems?, subject as je.k_2?, extra as x.e0_2?,
                 composer, flags, defaultFlags
             )
             9 -> ic.a_2.z(
-                modifier as z0.m_2?, payload as w.r0_2?, callback as n4.d_2?, subject as je.k_2?, extra as je.a_2?,
+                modifier as z0.m_2?, payload as androidx.compose.foundation.layout.PaddingValues?, callback as androidx.paging.compose.LazyPagingItems?, subject as je.k_2?, extra as je.a_2?,
                 composer, flags, defaultFlags
             )
             else -> nc.h_2.w(
@@ -144,7 +144,7 @@ class FormContentLambda private constructor(
      * changed must be a Number or the cast throws.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        renderContent(composer as n0.j_2?, (changed as Number).toInt())
-        return wd.w_2.a
+        renderContent(composer as androidx.compose.runtime.Composer?, (changed as Number).toInt())
+        return Unit
     }
 }

@@ -88,7 +88,7 @@ class GarageDestinationLambda(
      * the stored defaultFlags. Kinds 1 and 5 and above are reached only through the primary
      * constructor.
      */
-    fun renderContent(composer: n0.j_2?, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer?, changed: Int) {
         when (kind) {
             0 -> kotlin.jvm.internal.j_2.f(
                 subject as q1_2?, modifier as z0.m_2?, onClick as je.k_2?, label as z0.c_2?, onSave as je.k_2?,
@@ -117,17 +117,17 @@ class GarageDestinationLambda(
             )
             else -> ic.a_2.W(
                 subject as Address?, modifier as je.o_2?, onClick as je.k_2?, onSave as List<*>?,
-                label as w.r0_2?, extra as String?, composer,
+                label as androidx.compose.foundation.layout.PaddingValues?, extra as String?, composer,
                 dev.olshevski.navigation.reimagined.q_2.M0(changedFlags or 1), defaultFlags
             )
         }
     }
 
     /**
-     * changed must be a Number or the cast throws; the result is wd.w_2.a for every kind.
+     * changed must be a Number or the cast throws; the result is Unit for every kind.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        renderContent(composer as n0.j_2?, (changed as Number).toInt())
-        return wd.w_2.a
+        renderContent(composer as androidx.compose.runtime.Composer?, (changed as Number).toInt())
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.animation.EnterExitState
 import kotlin.jvm.internal.Lambda
 import app.ui3.r2_2
 
@@ -19,11 +20,11 @@ class LambdaDispatcher(@JvmField val kind: Int) : Lambda<Any?>(2), je.n_2 {
     }
 
     // Only skips the group when nothing changed.
-    fun skipContent(composer: n0.j_2, changed: Int) {
+    fun skipContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         // The 0xb mask keeps bits 0, 1 and 3. O() runs only when those read 0b010 and A() returns
         // true.
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as n0.n_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             if (composerImpl.A()) {
                 composerImpl.O()
             }
@@ -34,10 +35,10 @@ class LambdaDispatcher(@JvmField val kind: Int) : Lambda<Any?>(2), je.n_2 {
         // Ignores both arguments and builds a new value on every call.
         0 -> t7.a_2.B0(400.0f, 1, n2.l_2(d9.l1_2.c(1, 1)))
         1 -> {
-            val initial = first as t0_2
-            val target = second as t0_2
+            val initial = first as EnterExitState
+            val target = second as EnterExitState
             // True only when both states are PostExit.
-            initial == target && target == t0_2.PostExit
+            initial == target && target == EnterExitState.PostExit
         }
         2 -> (second as r2_2).g()
         // -1.0f * -1 is 1.0f, so the factor is 0 for Ltr and 2 otherwise. Size 301 gives 0 in Ltr
@@ -70,8 +71,8 @@ class LambdaDispatcher(@JvmField val kind: Int) : Lambda<Any?>(2), je.n_2 {
         }
         else -> {
             // Kinds 25 and above expect a composer and an Int flags value.
-            skipContent(first as n0.j_2, (second as Number).toInt())
-            wd.w_2.a
+            skipContent(first as androidx.compose.runtime.Composer, (second as Number).toInt())
+            Unit
         }
     }
 

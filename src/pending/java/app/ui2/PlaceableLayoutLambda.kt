@@ -78,6 +78,6 @@ class PlaceableLayoutLambda private constructor(
                 }
             }
         }
-        return wd.w_2.a
+        return Unit
     }
 }

@@ -1,19 +1,17 @@
 package app.update
 
+import androidx.compose.runtime.Composer
 import ae.i_2
 import dev.olshevski.navigation.reimagined.q_2
 import app.ui.effects.t_2
 import font.e0_2
 import it.linear.assistenza.R
-import je.n_2
 import app.ui.p5_2
 import kotlin.jvm.internal.Lambda
-import n0.j_2
-import wd.w_2
 import valmero.impl.s_2
 
 /** Two-argument lambda whose behaviour is selected by [kind]. */
-class UpdateScreenLambda(@JvmField val kind: Int) : Lambda<Any?>(2), n_2<Any?, Any?, Any?> {
+class UpdateScreenLambda(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     /**
      * Behaviour comes only from the kind number. Kind 1 has no shared instance here, and kinds 5
      * to 15 never reach the Content branches for 0 to 4.
@@ -57,11 +55,11 @@ class UpdateScreenLambda(@JvmField val kind: Int) : Lambda<Any?>(2), n_2<Any?, A
             return result
         }
 
-        fun Content(composer: j_2, changed: Int) {
+        fun Content(composer: Composer, changed: Int) {
             // Skips when nothing changed and the composer allows skipping.
             if ((changed and 0xb) == 2) {
                 // For example, changed = 2 may skip, while 3 or 10 always recompose.
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.A()) {
                     composerImpl.O()
                     return
@@ -104,8 +102,8 @@ class UpdateScreenLambda(@JvmField val kind: Int) : Lambda<Any?>(2), n_2<Any?, A
         override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
             0, 1, 2, 3, 4, 5 -> {
                 // p2 must be a Number; null or another type fails the cast.
-                Content(p1 as j_2, (p2 as Number).toInt())
-                w_2.a
+                Content(p1 as Composer, (p2 as Number).toInt())
+                Unit.a
             }
             6 -> {
                 val s = p1 as String

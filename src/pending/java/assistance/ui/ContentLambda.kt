@@ -21,7 +21,7 @@ class ContentLambda(
 ) : kotlin.jvm.internal.l_2(2), je.n_2 {
 
     /** Composable bodies; [changed] carries the caller's change flags. */
-    fun content(composer: n0.j_2, changed: Int) {
+    fun content(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Every branch below first applies the same early-return rule: when the masked change
         // flags equal 2 and A() returns true, it calls O() and returns without running its body.
         // Branches 2 to 6 and 11 to 21 mask with 0xb, and branches 7 to 10 mask with 3.
@@ -31,7 +31,7 @@ class ContentLambda(
             // [second] is the layout scope created there.
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -42,7 +42,7 @@ class ContentLambda(
 
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -69,7 +69,7 @@ class ContentLambda(
                 // calls. Only the present case emits the item, and the absent case passes h's
                 // result to p.
                 val present = index != -1
-                val impl = composer as n0.n_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.W(present)
                 val changedFlag = impl.h(present)
                 if (present) {
@@ -84,7 +84,7 @@ class ContentLambda(
 
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -98,7 +98,7 @@ class ContentLambda(
 
             7 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -108,12 +108,12 @@ class ContentLambda(
                 // the row scope.
                 val rowModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.e_2.a(modifier, k0.j_2.c, k0.j_2.d),
-                    first as w.r0_2
+                    first as androidx.compose.foundation.layout.PaddingValues
                 )
                 val arrangement = w.j_2.e
                 val alignment = s1.i_2.P
                 val rowContent = second as je.o_2
-                val impl = composer as n0.n_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(693286680)
                 val measurePolicy = w.y0_2.a(arrangement, alignment, impl)
                 impl.U(-1323940314)
@@ -121,9 +121,9 @@ class ContentLambda(
                 val locals = impl.o()
                 val factory = u1.h_2.b
                 val skippable = androidx.compose.ui.layout.a_2.j(rowModifier)
-                // Every layout branch requires a_3 to be an n0.d_2 and throws before any node is
+                // Every layout branch requires a_3 to be an androidx.compose.runtime.Applier<*> and throws before any node is
                 // emitted otherwise.
-                if (impl.a_3 !is n0.d_2) {
+                if (impl.a_3 !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                     throw NullPointerException()
                 }
@@ -152,7 +152,7 @@ class ContentLambda(
 
             8 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -161,7 +161,7 @@ class ContentLambda(
                 // Box variant of the same sequence, with [second] as the box content.
                 val boxModifier = w.z0_2.a(first as w.z0_2, modifier)
                 val boxContent = second as je.n_2
-                val impl = composer as n0.n_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(733328855)
                 val measurePolicy = w.o_2.c(s1.i_2.G, false, impl)
                 impl.U(-1323940314)
@@ -169,7 +169,7 @@ class ContentLambda(
                 val locals = impl.o()
                 val factory = u1.h_2.b
                 val skippable = androidx.compose.ui.layout.a_2.j(boxModifier)
-                if (impl.a_3 !is n0.d_2) {
+                if (impl.a_3 !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                     throw NullPointerException()
                 }
@@ -193,7 +193,7 @@ class ContentLambda(
 
             9 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -216,7 +216,7 @@ class ContentLambda(
 
             10 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -227,7 +227,7 @@ class ContentLambda(
 
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -240,7 +240,7 @@ class ContentLambda(
 
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -250,7 +250,7 @@ class ContentLambda(
                 // runs only while it is true.
                 val locked = (first as s1.w_2).f.value as Boolean
                 val frozenContent = second as je.n_2
-                val impl = composer as n0.n_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.W(locked)
                 val changedFlag = impl.h(locked)
                 if (locked) {
@@ -263,7 +263,7 @@ class ContentLambda(
 
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -287,7 +287,7 @@ class ContentLambda(
 
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -304,8 +304,8 @@ class ContentLambda(
                     if (popup.canCalculatePosition) 1.0f else 0.0f
                 )
                 // Built before U(1406149896) so that its group lies outside the layout group.
-                val popupContent = qe.h0.p(composer, 606497925, q2.b_2(second as n0.h3_2, 2))
-                val impl = composer as n0.n_2
+                val popupContent = qe.h0.p(composer, 606497925, q2.b_2(second as androidx.compose.runtime.State, 2))
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(1406149896)
                 val measurePolicy = t.j1_2.g
                 impl.U(-1323940314)
@@ -313,7 +313,7 @@ class ContentLambda(
                 val locals = impl.o()
                 val factory = u1.h_2.b
                 val skippable = androidx.compose.ui.layout.a_2.j(popupModifier)
-                if (impl.a_3 !is n0.d_2) {
+                if (impl.a_3 !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                     throw NullPointerException()
                 }
@@ -341,16 +341,16 @@ class ContentLambda(
 
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
                     }
                 }
                 // Nothing is shown while the flag in [second] is false.
-                if ((second as n0.h3_2).value as Boolean) {
+                if ((second as androidx.compose.runtime.State).value as Boolean) {
                     val message = first as String?
-                    val impl = composer as n0.n_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     // U and the following s(false) bracket only the string lookup, so the group is
                     // opened whether or not a message exists.
                     impl.U(1208543770)
@@ -367,7 +367,7 @@ class ContentLambda(
 
             17 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -375,7 +375,7 @@ class ContentLambda(
                 }
                 val activity = first as DevActivity
                 val state = second as xc.h_2
-                val impl = composer as n0.n_2
+                val impl = composer as androidx.compose.runtime.Composer
                 // Column layout for the dev screen. The three sections are emitted in top, middle,
                 // bottom order inside one node.
                 impl.U(-483455358)
@@ -385,7 +385,7 @@ class ContentLambda(
                 val locals = impl.o()
                 val factory = u1.h_2.b
                 val skippable = androidx.compose.ui.layout.a_2.j(modifier)
-                if (impl.a_3 !is n0.d_2) {
+                if (impl.a_3 !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                     throw NullPointerException()
                 }
@@ -414,7 +414,7 @@ class ContentLambda(
 
             19 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -433,7 +433,7 @@ class ContentLambda(
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -444,7 +444,7 @@ class ContentLambda(
                 dev.olshevski.navigation.reimagined.q_2.u(
                     null,
                     dev.olshevski.navigation.reimagined.q_2.J0(R.string.summary, composer),
-                    t.w0_2(26, first as dev.olshevski.navigation.reimagined.p_2, second as zc.v_2),
+                    t.w0_2(26, first as dev.olshevski.navigation.reimagined.NavController<app.assistance.AssistanceScreen>, second as zc.v_2),
                     null,
                     composer,
                     0,
@@ -462,7 +462,7 @@ class ContentLambda(
                 // layout scope.
                 val layoutScope = androidx.compose.foundation.layout.c_2(scope, constraints)
                 val slotContent = ContentLambda(2, second as je.o_2, layoutScope)
-                val measurables = scope.o0(wd.w_2.a, v0.a_2(slotContent, true, -1945019079))
+                val measurables = scope.o0(Unit, v0.a_2(slotContent, true, -1945019079))
                 // [first] measures the subcomposed measurables with the caller's constraints.
                 return (first as s1.i0).f(scope, measurables, constraints)
             }
@@ -477,7 +477,7 @@ class ContentLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = wd.w_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 // [first] receives the change before it is marked by change.a(). The offset from
@@ -507,7 +507,7 @@ class ContentLambda(
 
             // Composable kinds. [p2] carries the change flags as an Int.
             2, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 19, 21 -> {
-                content(p1 as n0.j_2, (p2 as Number).toInt())
+                content(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
 

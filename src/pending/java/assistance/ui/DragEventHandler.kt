@@ -15,11 +15,11 @@ class DragEventHandler(
         // The tracker sees every change, including ones that are then dropped.
         q1.e_2.a(tracker as q1.d_2, change)
         // When C returns true, the change is neither marked nor sent.
-        if (t7.a_2.C(change)) return wd.w_2.a
+        if (t7.a_2.C(change)) return Unit
 
         val delta = t7.a_2.t0(change, false)
         change.a()
         (channel as ch.s_2).j(DragDelta(if (reverseDirection) e1.c_2.g(-1.0f, delta) else delta))
-        return wd.w_2.a
+        return Unit
     }
 }

@@ -4,7 +4,7 @@ package assistance.ui
 class OffsetFetchSuspend(
     @JvmField val value: GestureNode,
     @JvmField val offset: Long,
-    completion: ae.d_2?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : ce.h_2(2, completion), je.n_2 {
 
     @JvmField
@@ -14,10 +14,10 @@ class OffsetFetchSuspend(
      * The receiver passed here is not stored. Only [value] and [offset] carry over to the new
      * instance.
      */
-    override fun create(value: Any?, completion: ae.d_2): ae.d_2 = OffsetFetchSuspend(this.value, offset, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> = OffsetFetchSuspend(this.value, offset, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as ah.b0_2, p2 as ae.d_2) as OffsetFetchSuspend).invokeSuspend(wd.w_2.a)
+        (create(p1 as ah.b0_2, p2 as kotlin.coroutines.Continuation<Any?>) as OffsetFetchSuspend).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineSuspended = be.a_2.COROUTINE_SUSPENDED
@@ -33,7 +33,7 @@ class OffsetFetchSuspend(
             1 -> nc.h_2.l0(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return wd.w_2.a
+        return Unit
     }
 
 }

@@ -5,7 +5,7 @@ class SmoothScrollSuspend(
     @JvmField val target: Float,
     @JvmField val derivedStateOf: s.m_2,
     @JvmField val mutableStateOf: kotlin.jvm.internal.u_2,
-    completion: ae.d_2?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : ce.h_2(2, completion), je.n_2 {
 
     @JvmField
@@ -14,14 +14,14 @@ class SmoothScrollSuspend(
     @JvmField
     var value: Any? = null
 
-    override fun create(value: Any?, completion: ae.d_2): ae.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         val created = SmoothScrollSuspend(target, derivedStateOf, mutableStateOf, completion)
         created.value = value
         return created
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as Scroller, p2 as ae.d_2) as SmoothScrollSuspend).invokeSuspend(wd.w_2.a)
+        (create(p1 as Scroller, p2 as kotlin.coroutines.Continuation<Any?>) as SmoothScrollSuspend).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineSuspended = be.a_2.COROUTINE_SUSPENDED
@@ -44,7 +44,7 @@ class SmoothScrollSuspend(
             1 -> nc.h_2.l0(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return wd.w_2.a
+        return Unit
     }
 
 }

@@ -7,11 +7,7 @@ import app.ui.effects.t_2
 
 import h1.f_2
 
-import je.k_2
-
 import kotlin.jvm.internal.l_2
-
-import wd.w_2
 
 class ShadowDrawLambda(
 	val shadowRadius: Float,
@@ -126,6 +122,6 @@ class ShadowDrawLambda(
 			canvas.j()
 		}
 
-		return w_2.a
+		return Unit.a
 	}
 }

@@ -1,5 +1,6 @@
 package app.assistance.scenario
 
+import dev.olshevski.navigation.reimagined.NavController
 import androidx.compose.runtime.Composer
 import app.assistance.AssistanceScreen
 import app.assistance.QuestionnaireActionHandler
@@ -12,7 +13,6 @@ import app.assistance.ui4.ToggleAction
 import app.assistance.ui4.YesNoStep
 import app.assistance.ui4.bridge
 import app.assistance.ui4.next
-import dev.olshevski.navigation.reimagined.p_2
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.NumberOfPersons
 import it.linear.assistenza.core.model.SituationEnum
@@ -22,7 +22,7 @@ import it.linear.assistenza.core.model.TypeOfIssue
 object ScenarioScreens {
     /** Room for the rescue manoeuvre? (ToggleAction 1/0.) */
     @JvmStatic
-    fun ScenarioFormScreen(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = bridge(composer) {
+    fun ScenarioFormScreen(changed: Int, composer: Composer, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) = bridge(composer) {
         YesNoStep(R.string.questionnaire_rescue_maneuver) {
             ToggleAction(vm, if (it) 1 else 0)()
             nav.next(AssistanceScreen.NumberOfPersons)
@@ -31,14 +31,14 @@ object ScenarioScreens {
 
     /** How many people (AnswerHandler's persons kind). */
     @JvmStatic
-    fun FileAssistanceScreen(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = bridge(composer) {
+    fun FileAssistanceScreen(changed: Int, composer: Composer, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) = bridge(composer) {
         ChoiceStep(R.string.questionnaire_how_many_people, listOf(R.string.questionnaire_one to NumberOfPersons.ONE,
             R.string.questionnaire_two to NumberOfPersons.TWO, R.string.questionnaire_more_than_two to NumberOfPersons.MORETHANTWO), AnswerHandler(vm, 4))
     }
 
     /** People with disabilities? (QuestionnaireActionHandler 27/28.) The situation is asked after an accident only. */
     @JvmStatic
-    fun AssistanceTypeScreen(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = bridge(composer) {
+    fun AssistanceTypeScreen(changed: Int, composer: Composer, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) = bridge(composer) {
         YesNoStep(R.string.questionnaire_people_with_disabilities) {
             QuestionnaireActionHandler(vm, if (it) 27 else 28)()
             nav.next(if (vm.summaryFlow.value.typeOfIssue == TypeOfIssue.ACCIDENT) AssistanceScreen.ActualSituation else AssistanceScreen.OnBoard)
@@ -47,7 +47,7 @@ object ScenarioScreens {
 
     /** The actual situation: injured, authorities, overturned (EquipmentSelectionHandler's situation kind). */
     @JvmStatic
-    fun ReportInterventionRequestScreen(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = bridge(composer) {
+    fun ReportInterventionRequestScreen(changed: Int, composer: Composer, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) = bridge(composer) {
         MultiChoiceStep(R.string.questionnaire_situation, listOf(R.string.questionnaire_injured to SituationEnum.INJURED,
             R.string.questionnaire_authorities to SituationEnum.AUTHORITIES, R.string.questionnaire_overturned_vehicle to SituationEnum.OVERTURNED),
             EquipmentSelectionHandler(vm, 2))

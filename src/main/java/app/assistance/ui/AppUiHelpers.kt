@@ -1,5 +1,6 @@
 package app.assistance.ui
 
+import app.assistance.AssistanceScreen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
@@ -26,7 +27,6 @@ import app.assistance.ui4.AnswerHandler
 import app.assistance.ui4.PersonalInfoStep
 import app.assistance.ui4.QuestionStep
 import app.assistance.ui4.bridge
-import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.pop
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.TypeOfIssue
@@ -111,13 +111,13 @@ object AppUiHelpers {
 
     /** Personal info: phone and date of the event (AnswerHandler 0). */
     @JvmStatic
-    fun UserInfoScreen(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = bridge(composer) {
+    fun UserInfoScreen(changed: Int, composer: Composer, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) = bridge(composer) {
         PersonalInfoStep(vm.phoneState.collectAsState().value, AnswerHandler(vm, 0))
     }
 
     /** Type of issue: the issue types two by two (sent through onIssueSelected). */
     @JvmStatic
-    fun IssueScreen(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = bridge(composer) {
+    fun IssueScreen(changed: Int, composer: Composer, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) = bridge(composer) {
         QuestionStep(R.string.questionnaire_what_happened) {
             TypeOfIssue.completeList.chunked(2).forEach { row ->
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -129,11 +129,11 @@ object AppUiHelpers {
 
     /** The summary with its edit links, and send (AssistanceScreen.Summary). */
     @JvmStatic
-    fun SummaryScreen(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = composeIn(composer) { SummaryContent(nav, vm) }
+    fun SummaryScreen(changed: Int, composer: Composer, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) = composeIn(composer) { SummaryContent(nav, vm) }
 
     /** The request sent, read-only (FinalSummary); back leaves the questionnaire through [back]. */
     @JvmStatic
-    fun FinalSummaryScreen(back: p_2, nav: p_2, vm: QuestionnaireViewModel, composer: Composer, changed: Int) =
+    fun FinalSummaryScreen(back: NavController<AssistanceScreen>, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel, composer: Composer, changed: Int) =
         composeIn(composer) { FinalSummaryContent(nav, vm) { back.pop() } }
 
     /** Handed over to an operator (Handover); [onBack] leaves. */
@@ -143,7 +143,7 @@ object AppUiHelpers {
 
     /** After the call (CallMade): back leaves the questionnaire through [back]. */
     @JvmStatic
-    fun BeforeQuestionnaireScreen(back: p_2, composer: Composer, changed: Int) = composeIn(composer) { CallMade { back.pop() } }
+    fun BeforeQuestionnaireScreen(back: NavController<AssistanceScreen>, composer: Composer, changed: Int) = composeIn(composer) { CallMade { back.pop() } }
 
     /**
      * What the activity shows: the forced-update or maintenance screen when the app info asks for it, else home
@@ -167,7 +167,7 @@ object AppUiHelpers {
                 val main = rememberNavController<Destination2>(HomeDestination.BondedSession)
                 NavBackHandler(main)
                 CompositionLocalProvider(MainScreens.LocalAssistance provides session) {
-                    AnimatedNavHost(main, contentSelector = NavDestinationContent(onStartAssistance, main as p_2, {}, 0, 0)
+                    AnimatedNavHost(main, contentSelector = NavDestinationContent(onStartAssistance, main as NavController<AssistanceScreen>, {}, 0, 0)
                         as @Composable AnimatedNavHostScope<Destination2>.(Destination2) -> Unit)
                     HomeErrors(session.first)
                 }
@@ -444,7 +444,7 @@ object AppUiHelpers {
      * body's slots), [onAction] the confirm; its restart is app.assistance.ui4.AssistanceSummaryContent.
      */
     @JvmStatic
-    fun AssistanceSummaryView(summary: AssistanceSummary, vm: QuestionnaireViewModel, nav: p_2, enabled: Boolean, onAction: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+    fun AssistanceSummaryView(summary: AssistanceSummary, vm: QuestionnaireViewModel, nav: NavController<AssistanceScreen>, enabled: Boolean, onAction: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
         val restart = composer.startRestartGroup(-1391466514)
         val edit = { kind: Int -> ModifyScreenAction(vm, nav, kind) }
         app.assistance2.AssistanceSummaryContent(onAction, !enabled, summary, {}, changed, edit(1), edit(2), edit(3), edit(4), edit(5), edit(6))
@@ -455,5 +455,5 @@ object AppUiHelpers {
 
 /** The summary of a request, read-only, from outside the questionnaire (RouteContentWrapper 0). */
 @Composable
-fun questionnaireSummaryScreen(navController: p_2, backController: p_2, viewModel: QuestionnaireViewModel) =
+fun questionnaireSummaryScreen(navController: NavController<AssistanceScreen>, backController: NavController<AssistanceScreen>, viewModel: QuestionnaireViewModel) =
     FinalSummaryContent(navController, viewModel) { backController.pop() }

@@ -1,5 +1,6 @@
 package app.assistance.ui
 
+import app.assistance.AssistanceScreen
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -35,7 +36,6 @@ import dev.olshevski.navigation.reimagined.NavBackHandler
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.NavHost
 import dev.olshevski.navigation.reimagined.navigate
-import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.rememberNavController
 import dev.olshevski.navigation.reimagined.replaceAll
 
@@ -101,7 +101,7 @@ fun PermissionGateScreen(navController: NavController<Any>, onBack: () -> Unit) 
     NavHost(navController) { destination ->
         when (destination) {
             is QuestionnaireDestination ->
-                QuestionnaireHost(destination.plate, activityViewModel(), rememberNavController(emptyList()), navController as p_2)
+                QuestionnaireHost(destination.plate, activityViewModel(), rememberNavController(emptyList()), navController as NavController<AssistanceScreen>)
             else -> {
                 AppUiHelpers.MainContent(activityViewModel(), session, { navController.navigate(QuestionnaireDestination(it.plate)) }) {
                     OnboardingContent(navController, activityViewModel<LoginViewModel>(), {}, 0).RenderOnboarding()

@@ -1,5 +1,6 @@
 package app.assistance.ui
 
+import dev.olshevski.navigation.reimagined.NavController
 import android.app.Application
 import android.content.Context
 import androidx.compose.foundation.clickable
@@ -60,7 +61,6 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.Polyline
 import dev.olshevski.navigation.reimagined.navigate
-import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.pop
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.Address
@@ -96,7 +96,7 @@ private fun Title(text: Int) = Text(stringResource(text), Modifier.padding(botto
  * can be given, or the request handed to an operator ([onHandover]).
  */
 @Composable
-fun GarageListScreen(nav: p_2, vm: QuestionnaireViewModel, onHandover: () -> Unit) {
+fun GarageListScreen(nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel, onHandover: () -> Unit) {
     val analytics = rememberAnalytics()
     val garages = vm.garages?.collectAsLazyPagingItems()
     RequestBar()
@@ -130,7 +130,7 @@ private fun RouteMap(modifier: Modifier, position: Address?, destination: Garage
 
 /** The chosen destination (garage or personalised): map and route ([mapScreen] full screen), name, address, contacts, distance; confirm sends it and goes to the summary. */
 @Composable
-fun DestinationDetailScreen(nav: p_2, vm: QuestionnaireViewModel, mapScreen: AssistanceScreen) {
+fun DestinationDetailScreen(nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel, mapScreen: AssistanceScreen) {
     val summary = vm.summaryFlow.value
     val destination = summary.destination
     RequestBar()
@@ -148,7 +148,7 @@ fun DestinationDetailScreen(nav: p_2, vm: QuestionnaireViewModel, mapScreen: Ass
 
 /** The route map on the whole screen; back returns to the detail. */
 @Composable
-fun DestinationMapScreen(nav: p_2, vm: QuestionnaireViewModel) {
+fun DestinationMapScreen(nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) {
     Column(Modifier.fillMaxSize()) {
         TextButton({ nav.pop() }) { Text(stringResource(R.string.destination)) }
         RouteMap(Modifier.fillMaxSize(), vm.summaryFlow.value.position.address, vm.summaryFlow.value.destination)
@@ -162,7 +162,7 @@ fun DestinationMapScreen(nav: p_2, vm: QuestionnaireViewModel) {
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun PersonalizedDestinationScreen(nav: p_2, vm: QuestionnaireViewModel) {
+fun PersonalizedDestinationScreen(nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) {
     val context = LocalContext.current
     val places = remember { PlacesSearchViewModel(context) }
     val placesState = places.uiState.collectAsState()
@@ -192,7 +192,7 @@ fun PlaceSuggestions(predictions: List<Prediction>, onSelected: AddressSelectedH
  * the final summary shows.
  */
 @Composable
-fun SummaryContent(nav: p_2, vm: QuestionnaireViewModel) {
+fun SummaryContent(nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) {
     var sent by remember(ConstantFalseProviderI) as MutableState<Boolean>
     LaunchedEffect(sent) { if (sent) nav.navigate(AssistanceScreen.FinalSummary) }
     RequestBar()
@@ -210,7 +210,7 @@ fun CallDialog(onCall: (Boolean) -> Unit, onDismiss: () -> Unit) = AlertDialog(
 
 /** The call-the-operator button: it asks national or abroad, dials (CallConfirmationHandler) and goes to CallMade. */
 @Composable
-fun CallOperatorButton(nav: p_2, vm: QuestionnaireViewModel) {
+fun CallOperatorButton(nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) {
     val context = LocalContext.current
     val analytics = rememberAnalytics()
     var asking by remember(ConstantFalseProviderE) as MutableState<Boolean>
@@ -228,7 +228,7 @@ fun rememberOperatorCall(onCall: (Context, Boolean) -> Unit): (Context) -> Unit 
 
 /** The request sent, read-only, with its status with the call button; [onHome] leaves. */
 @Composable
-fun FinalSummaryContent(nav: p_2, vm: QuestionnaireViewModel, onHome: (() -> Unit)?) {
+fun FinalSummaryContent(nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel, onHome: (() -> Unit)?) {
     val summary = vm.summaryFlow.value
     val analytics = rememberAnalytics()
     val call = rememberOperatorCall { context, abroad -> CallConfirmationHandler(context, vm, nav, analytics, 0)(abroad) }

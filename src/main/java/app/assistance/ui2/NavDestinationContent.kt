@@ -1,5 +1,7 @@
 package app.assistance.ui2
 
+import dev.olshevski.navigation.reimagined.AnimatedNavHostScope
+import dev.olshevski.navigation.reimagined.NavController
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.assistance.AssistanceScreen
@@ -18,8 +20,6 @@ import app.request.RequestNavigation
 import app.request.state.RequestViewModel
 import app.vehicles.VehicleItemConfig
 import com.google.android.gms.common.internal.b_2
-import dev.olshevski.navigation.reimagined.k0_2
-import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.q_2
 import it.linear.assistenza.core.model.LastPhase
 import it.linear.assistenza.core.model.LastUserPhase
@@ -50,9 +50,9 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
 
     /**
      * Host for the request destinations: caseIndex is fixed at 2. First holds the view model,
-     * second the back callback and third the p_2.
+     * second the back callback and third the NavController.
      */
-    constructor(changedFlags: Int, navController: p_2, viewModel: RequestViewModel, onBack: Function0<Unit>) : super(4) {
+    constructor(changedFlags: Int, navController: NavController<AssistanceScreen>, viewModel: RequestViewModel, onBack: Function0<Unit>) : super(4) {
         caseIndex = 2
         thirdCapture = navController
         firstCapture = viewModel
@@ -72,7 +72,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
         val third = thirdCapture
         when (caseIndex) {
             0 -> {
-                val contentAlpha = p1 as k0_2
+                val contentAlpha = p1 as AnimatedNavHostScope<AssistanceScreen>
                 val device = p2 as MainDestination
                 val composer = p3 as Composer
                 val currentMass = (p4 as Number).toInt()
@@ -105,11 +105,11 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                 if (device == HomeDestination.BondedSession) {
                     composer.startReplaceableGroup(665139493)
                     val onSelect = first as Function1<Any?, Unit>
-                    val navController = third as p_2
+                    val navController = third as NavController<AssistanceScreen>
                     composer.startReplaceableGroup(1157296644)
                     val controllerChanged = composer.changed(navController)
                     var callback = composer.rememberedValue()
-                    // The callback is rebuilt only when the p_2 instance changes, so the screen
+                    // The callback is rebuilt only when the NavController instance changes, so the screen
                     // sees a stable lambda across recompositions.
                     if (controllerChanged || callback === empty) {
                         callback = NavControllerCallback(navController, 0)
@@ -138,11 +138,11 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                     composer.endReplaceableGroup()
                 } else if (device == ProfileDestination.BondedSession) {
                     composer.startReplaceableGroup(665139986)
-                    val navController = third as p_2
+                    val navController = third as NavController<AssistanceScreen>
                     composer.startReplaceableGroup(1157296644)
                     val controllerChanged = composer.changed(navController)
                     var back = composer.rememberedValue()
-                    // NavControllerAction is remembered per p_2 instance; variant 0 here, variant
+                    // NavControllerAction is remembered per NavController instance; variant 0 here, variant
                     // 1 in the DetailDestination branch.
                     if (controllerChanged || back === empty) {
                         back = NavControllerAction(navController, 0)
@@ -153,7 +153,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                     composer.endReplaceableGroup()
                 } else if (device is DetailDestination) {
                     composer.startReplaceableGroup(665140160)
-                    val navController = third as p_2
+                    val navController = third as NavController<AssistanceScreen>
                     composer.startReplaceableGroup(1157296644)
                     val controllerChanged = composer.changed(navController)
                     var back = composer.rememberedValue()
@@ -210,7 +210,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                 return Unit
             }
             2 -> {
-                val contentAlpha = p1 as k0_2
+                val contentAlpha = p1 as AnimatedNavHostScope<AssistanceScreen>
                 val device = p2 as RequestDestination
                 val composer = p3 as Composer
                 val currentMass = (p4 as Number).toInt()
@@ -236,7 +236,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                 when (device.ordinal) {
                     0 -> {
                         composer.startReplaceableGroup(1107443262)
-                        val navController = third as p_2
+                        val navController = third as NavController<AssistanceScreen>
                         val viewModel = first as RequestViewModel
                         AppUiHelpers.AcceptScreen(
                             navController,
@@ -249,7 +249,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                     }
                     1 -> {
                         composer.startReplaceableGroup(1107443495)
-                        val navController = third as p_2
+                        val navController = third as NavController<AssistanceScreen>
                         val viewModel = first as RequestViewModel
                         AppUiHelpers.DeclineScreen(
                             navController,
@@ -262,7 +262,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                     }
                     2 -> {
                         composer.startReplaceableGroup(1107443735)
-                        val navController = third as p_2
+                        val navController = third as NavController<AssistanceScreen>
                         AppUiHelpers.RequestMoneyScreen(
                             navController,
                             RequestNavigation(2, navController, first as RequestViewModel, second as Function0<Unit>),
@@ -276,7 +276,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                         val viewModel = first as RequestViewModel
                         AppUiHelpers.RequestFinalSummaryScreen(
                             viewModel,
-                            RequestNavigation(3, third as p_2, viewModel, second as Function0<Unit>),
+                            RequestNavigation(3, third as NavController<AssistanceScreen>, viewModel, second as Function0<Unit>),
                             composer,
                             8
                         )
@@ -308,7 +308,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                 return Unit
             }
             else -> {
-                val contentAlpha = p1 as k0_2
+                val contentAlpha = p1 as AnimatedNavHostScope<AssistanceScreen>
                 val device = p2 as AssistanceScreen
                 val composer = p3 as Composer
                 val currentMass = (p4 as Number).toInt()
@@ -349,138 +349,138 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                         // therefore repeats on every recomposition of this destination, always
                         // before the screen is composed.
                         questionnaireViewModel.setLastPhases(LastPhase.PLATE_COVERAGE, LastUserPhase.USER_INFO)
-                        AppUiHelpers.UserInfoScreen(64, composer, third as p_2, questionnaireViewModel)
+                        AppUiHelpers.UserInfoScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     1 -> {
                         composer.startReplaceableGroup(777814154)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.PLATE_COVERAGE, LastUserPhase.ISSUE)
-                        AppUiHelpers.IssueScreen(64, composer, third as p_2, questionnaireViewModel)
+                        AppUiHelpers.IssueScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     2 -> {
                         composer.startReplaceableGroup(777814636)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.POSITION, LastUserPhase.POSITION)
-                        j_2.a0(64, composer, third as p_2, questionnaireViewModel)
+                        j_2.a0(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     // Ordinals 3, 4, 5, 25, 27 and 28 never call setLastPhases, so the phases stay
                     // as the last destination left them.
                     3 -> {
                         composer.startReplaceableGroup(777815626)
-                        j_2.N(third as p_2, composer, 0)
+                        j_2.N(third as NavController<AssistanceScreen>, composer, 0)
                         composer.endReplaceableGroup()
                     }
                     4 -> {
                         composer.startReplaceableGroup(777815131)
                         // dirty and 0xe forwards only contentAlpha's slot, which matches
                         // contentAlpha being the first argument here.
-                        j_2.b0(contentAlpha, third as p_2, composer, dirty and 0xe)
+                        j_2.b0(contentAlpha, third as NavController<AssistanceScreen>, composer, dirty and 0xe)
                         composer.endReplaceableGroup()
                     }
                     5 -> {
                         composer.startReplaceableGroup(777815354)
-                        q_2.f(64, composer, third as p_2, first as QuestionnaireViewModel)
+                        q_2.f(64, composer, third as NavController<AssistanceScreen>, first as QuestionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     6 -> {
                         composer.startReplaceableGroup(777815851)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.POSITION, LastUserPhase.POSITION)
-                        j_2.p(64, composer, third as p_2, questionnaireViewModel)
+                        j_2.p(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     7 -> {
                         composer.startReplaceableGroup(777816329)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.POSITION)
-                        j_2.F(64, composer, third as p_2, questionnaireViewModel)
+                        j_2.F(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     8 -> {
                         composer.startReplaceableGroup(777816812)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.POSITION)
-                        j_2.c0(64, composer, third as p_2, questionnaireViewModel)
+                        j_2.c0(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     9 -> {
                         composer.startReplaceableGroup(777818259)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO)
-                        ScenarioScreens.ScenarioFormScreen(64, composer, third as p_2, questionnaireViewModel)
+                        ScenarioScreens.ScenarioFormScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     10 -> {
                         composer.startReplaceableGroup(777818746)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO)
-                        ScenarioScreens.FileAssistanceScreen(64, composer, third as p_2, questionnaireViewModel)
+                        ScenarioScreens.FileAssistanceScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     11 -> {
                         composer.startReplaceableGroup(777819241)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO)
-                        ScenarioScreens.AssistanceTypeScreen(64, composer, third as p_2, questionnaireViewModel)
+                        ScenarioScreens.AssistanceTypeScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     12 -> {
                         composer.startReplaceableGroup(777820216)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT)
-                        j_2.L(64, composer, third as p_2, questionnaireViewModel)
+                        j_2.L(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     13 -> {
                         composer.startReplaceableGroup(777820689)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT)
-                        j_2.X(64, composer, third as p_2, questionnaireViewModel)
+                        j_2.X(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     14 -> {
                         composer.startReplaceableGroup(777821171)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT)
-                        j_2.Z(64, composer, third as p_2, questionnaireViewModel)
+                        j_2.Z(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     15 -> {
                         composer.startReplaceableGroup(777817292)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT)
-                        j_2.Y(64, composer, third as p_2, questionnaireViewModel)
+                        j_2.Y(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     16 -> {
                         composer.startReplaceableGroup(777817773)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.POSITION)
-                        j_2.J(64, composer, third as p_2, questionnaireViewModel)
+                        j_2.J(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     17 -> {
                         composer.startReplaceableGroup(777819736)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.SCENARIO)
-                        ScenarioScreens.ReportInterventionRequestScreen(64, composer, third as p_2, questionnaireViewModel)
+                        ScenarioScreens.ReportInterventionRequestScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     18 -> {
                         composer.startReplaceableGroup(777821656)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT)
-                        j_2.R(64, composer, third as p_2, questionnaireViewModel)
+                        j_2.R(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     19 -> {
                         composer.startReplaceableGroup(777822139)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT)
-                        j_2.l(64, composer, third as p_2, questionnaireViewModel)
+                        j_2.l(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     20 -> {
@@ -488,10 +488,10 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         // Only this destination passes null as the LastPhase.
                         questionnaireViewModel.setLastPhases(null, LastUserPhase.HANDOVER)
-                        // Here and in ordinals 22 and 28, the second capture is read as a p_2. In
+                        // Here and in ordinals 22 and 28, the second capture is read as a NavController. In
                         // case 0 the same field is cast to Function0, so the caller must pick the
                         // capture type per caseIndex.
-                        val navController = second as p_2
+                        val navController = second as NavController<AssistanceScreen>
                         composer.startReplaceableGroup(1157296644)
                         val controllerChanged = composer.changed(navController)
                         val remembered = composer.rememberedValue()
@@ -505,18 +505,18 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         // Only this destination passes null as the LastUserPhase.
                         questionnaireViewModel.setLastPhases(LastPhase.SUMMARY, null)
-                        AppUiHelpers.SummaryScreen(8, composer, third as p_2, questionnaireViewModel)
+                        AppUiHelpers.SummaryScreen(8, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     22 -> {
                         composer.startReplaceableGroup(777825702)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.SUMMARY, LastUserPhase.FINAL_SUMMARY)
-                        // This is the only screen that receives both p_2 captures: second first,
+                        // This is the only screen that receives both NavController captures: second first,
                         // then third.
                         AppUiHelpers.FinalSummaryScreen(
-                            second as p_2,
-                            third as p_2,
+                            second as NavController<AssistanceScreen>,
+                            third as NavController<AssistanceScreen>,
                             questionnaireViewModel,
                             composer,
                             (flags and 0xe) or 0x200
@@ -529,38 +529,38 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                         questionnaireViewModel.setLastPhases(LastPhase.DESTINATION, LastUserPhase.DESTINATION)
                         // This QuestionnaireAction is built anew on every composition of this
                         // branch, not remembered.
-                        q_2.j(third as p_2, questionnaireViewModel, QuestionnaireAction(questionnaireViewModel, 24), composer, 64)
+                        q_2.j(third as NavController<AssistanceScreen>, questionnaireViewModel, QuestionnaireAction(questionnaireViewModel, 24), composer, 64)
                         composer.endReplaceableGroup()
                     }
                     24 -> {
                         composer.startReplaceableGroup(777823258)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.DESTINATION, LastUserPhase.DESTINATION)
-                        q_2.i(64, composer, third as p_2, questionnaireViewModel)
+                        q_2.i(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     25 -> {
                         composer.startReplaceableGroup(777823751)
-                        q_2.k(64, composer, third as p_2, first as QuestionnaireViewModel)
+                        q_2.k(64, composer, third as NavController<AssistanceScreen>, first as QuestionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     26 -> {
                         composer.startReplaceableGroup(777824018)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.DESTINATION, LastUserPhase.DESTINATION)
-                        q_2.d(64, composer, third as p_2, questionnaireViewModel)
+                        q_2.d(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     27 -> {
                         composer.startReplaceableGroup(777824521)
-                        q_2.e(64, composer, third as p_2, first as QuestionnaireViewModel)
+                        q_2.e(64, composer, third as NavController<AssistanceScreen>, first as QuestionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     28 -> {
                         composer.startReplaceableGroup(777826249)
                         // The caller's first slot is forwarded unchanged. This branch reads no
                         // view model from the captures.
-                        AppUiHelpers.BeforeQuestionnaireScreen(second as p_2, composer, flags and 0xe)
+                        AppUiHelpers.BeforeQuestionnaireScreen(second as NavController<AssistanceScreen>, composer, flags and 0xe)
                         composer.endReplaceableGroup()
                     }
                     else -> {
@@ -576,9 +576,9 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
     /**
      * The caller chooses caseIndex, and the captures must match that branch's casts. Case 0 needs
      * first as Function1 and second as Function0. The default branch needs first as
-     * QuestionnaireViewModel and third as p_2, and second as p_2 for ordinals 20, 22 and 28.
+     * QuestionnaireViewModel and third as NavController, and second as NavController for ordinals 20, 22 and 28.
      */
-    constructor(first: Any?, navController: p_2, second: Any?, changedFlags: Int, caseIndex: Int) : super(4) {
+    constructor(first: Any?, navController: NavController<AssistanceScreen>, second: Any?, changedFlags: Int, caseIndex: Int) : super(4) {
         this.caseIndex = caseIndex
         firstCapture = first
         thirdCapture = navController

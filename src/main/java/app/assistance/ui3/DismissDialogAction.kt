@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 // Runs the confirm action, then hides the dialog by clearing its visibility state.
 internal class DismissDialogAction(
     @JvmField val onConfirm: (() -> Unit)?,
-    @JvmField val visibleState: n0.b1_2<Boolean>,
+    @JvmField val visibleState: androidx.compose.runtime.MutableState<Boolean>,
     @JvmField val actionIndex: Int,
 ) : Lambda<Unit>(0), Function0<Unit> {
     /**

@@ -15,7 +15,7 @@ internal class SettingsContentLambda(
     @JvmField val changed: Int,
     @JvmField val secondaryAction: (() -> Unit)?,
     @JvmField val screenIndex: Int,
-) : Lambda<Unit>(2), Function2<n0.j_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * Takes both actions first and changed third. It only reorders the arguments into the primary
@@ -33,7 +33,7 @@ internal class SettingsContentLambda(
      * and 5 wrap a nested instance that shows screen 1 or 4. Screens 3, 6 and 8, and any other
      * index, delegate with changed or 1.
      */
-    fun render(composer: n0.j_2, changedFlags: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         val spacers = bf.c_2.y
         val horizontalAlignment = s1.i_2.R
         val zero: Int = 0
@@ -45,7 +45,7 @@ internal class SettingsContentLambda(
                 // composerImpl.skipping to be true. For example, changedFlags 6 gives 6 and 0xb = 2, so
                 // it may return early. 3 gives 3, so the body always runs.
                 if ((changedFlags and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -55,7 +55,7 @@ internal class SettingsContentLambda(
                 val buttonAlignment = s1.i_2.T
                 // Buttons spaced by 8 and aligned by buttonAlignment.
                 val arrangement = w.j_2.a.spacedBy(8.dp, buttonAlignment)
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(693286680)
                 val measurePolicy = w.y0_2.a(arrangement, s1.i_2.O, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -63,7 +63,7 @@ internal class SettingsContentLambda(
                 val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u1.h_2.b
                 val materializer = androidx.compose.ui.layout.a_2.j(fillWidth)
-                if (composerImpl.applier !is n0.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                 }
                 // Emit the layout node and apply its measure policy, locals and key hash.
@@ -103,7 +103,7 @@ internal class SettingsContentLambda(
             1 -> {
                 // Same early-return test as screen 0.
                 if ((changedFlags and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -112,7 +112,7 @@ internal class SettingsContentLambda(
                 // The same 16f pads the column and sizes the icon button's modifier.
                 val padding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, padding)
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = w.u_2.a(w.j_2.c, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -122,7 +122,7 @@ internal class SettingsContentLambda(
                 val columnMaterializer = androidx.compose.ui.layout.a_2.j(paddedModifier)
                 // Computed once and reused for the title and description rows below, so a_3 is not
                 // read again.
-                val hasValidApplier = composerImpl.applier is n0.d_2
+                val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                 if (!hasValidApplier) {
                     ah.d0_2.m0()
                 }
@@ -228,7 +228,7 @@ internal class SettingsContentLambda(
             }
             2 -> {
                 if ((changedFlags and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -251,7 +251,7 @@ internal class SettingsContentLambda(
             }
             4 -> {
                 if ((changedFlags and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -261,7 +261,7 @@ internal class SettingsContentLambda(
                 // content and description string differ. The icon and button label are the same.
                 val padding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, padding)
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = w.u_2.a(w.j_2.c, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -269,7 +269,7 @@ internal class SettingsContentLambda(
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u1.h_2.b
                 val columnMaterializer = androidx.compose.ui.layout.a_2.j(paddedModifier)
-                val hasValidApplier = composerImpl.applier is n0.d_2
+                val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                 if (!hasValidApplier) {
                     ah.d0_2.m0()
                 }
@@ -361,7 +361,7 @@ internal class SettingsContentLambda(
             }
             5 -> {
                 if ((changedFlags and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -383,13 +383,13 @@ internal class SettingsContentLambda(
             }
             7 -> {
                 if ((changedFlags and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = w.u_2.a(w.j_2.c, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -397,7 +397,7 @@ internal class SettingsContentLambda(
                 val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u1.h_2.b
                 val materializer = androidx.compose.ui.layout.a_2.j(baseModifier)
-                if (composerImpl.applier !is n0.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                 }
                 // Emit the column node and apply its measure policy, locals and key hash.
@@ -445,13 +445,13 @@ internal class SettingsContentLambda(
             }
             9 -> {
                 if ((changedFlags and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = w.u_2.a(w.j_2.c, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -459,7 +459,7 @@ internal class SettingsContentLambda(
                 val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = u1.h_2.b
                 val materializer = androidx.compose.ui.layout.a_2.j(baseModifier)
-                if (composerImpl.applier !is n0.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                 }
                 // Emit the column node and apply its measure policy, locals and key hash.
@@ -503,7 +503,7 @@ internal class SettingsContentLambda(
     /**
      * The Function2 entry point. It forwards both arguments unchanged to render.
      */
-    override fun invoke(composer: n0.j_2, changedFlags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         render(composer, changedFlags)
     }
 }

@@ -1,13 +1,12 @@
 package app.assistance.ui4
 
+import androidx.compose.runtime.MutableState
 import app.assistance.PlacesSearchViewModel
 import kotlin.jvm.internal.Lambda
-import n0.b1_2
-
 /** Searches once the typed address is longer than two characters and clears the list when it is empty. */
 class AddressInputHandler(
     val placesViewModel: PlacesSearchViewModel,
-    val placesList: b1_2<Any?>,
+    val placesList: MutableState<Any?>,
     val mode: Int
 ) : Lambda<Unit>(1), (String) -> Unit {
 

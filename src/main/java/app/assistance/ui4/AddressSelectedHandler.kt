@@ -1,7 +1,8 @@
 package app.assistance.ui4
 
+import dev.olshevski.navigation.reimagined.NavController
+import app.assistance.AssistanceScreen
 import app.assistance.PlacesSearchViewModel
-import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.q_2
 import kotlin.jvm.internal.Lambda
 import logging.AnalyticsLogger
@@ -9,7 +10,7 @@ import logging.AnalyticsLogger
 /** Selects a place by id, or goes back when the id is empty; mode 1 also logs the selection. */
 class AddressSelectedHandler(
     val placesViewModel: PlacesSearchViewModel,
-    val navController: p_2,
+    val navController: NavController<AssistanceScreen>,
     val mode: Int
 ) : Lambda<Unit>(3), (String, String, String) -> Unit {
 

@@ -1,13 +1,12 @@
 package app.assistance.ui4
 
+import dev.olshevski.navigation.reimagined.NavController
 import android.content.Context
 import app.analytics.AnalyticsViewModel
 import app.assistance.AssistanceScreen
 import app.assistance.QuestionnaireViewModel
 import app.assistance.ui2.IndexedAction
 import dev.olshevski.navigation.reimagined.navigate
-import dev.olshevski.navigation.reimagined.p_2
-
 /**
  * Mode 0 hands IndexedAction the value 16 and any other mode hands it 22. Otherwise both branches
  * do the same thing: call e2, submit the questionnaire, then navigate to CallMade.
@@ -15,7 +14,7 @@ import dev.olshevski.navigation.reimagined.p_2
 class CallConfirmationHandler(
     private val context: Context,
     private val viewModel: QuestionnaireViewModel,
-    private val navController: p_2,
+    private val navController: NavController<AssistanceScreen>,
     private val navigator: AnalyticsViewModel,
     private val mode: Int,
 ) : (Boolean) -> Unit {

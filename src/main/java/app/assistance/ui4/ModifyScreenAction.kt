@@ -1,18 +1,18 @@
 package app.assistance.ui4
 
+import dev.olshevski.navigation.reimagined.NavController
 import app.assistance.AssistanceScreen
 import app.assistance.QuestionnaireViewModel
 import app.logging.AnalyticsLogger
 import dev.olshevski.navigation.reimagined.popUpTo
 import dev.olshevski.navigation.reimagined.m_2
-import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.navigate
 import it.linear.assistenza.core.model.AssistanceSummary
 import it.linear.assistenza.core.model.PersonalInfo
 
 class ModifyScreenAction(
     private val viewModel: QuestionnaireViewModel,
-    private val navController: p_2,
+    private val navController: NavController<AssistanceScreen>,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

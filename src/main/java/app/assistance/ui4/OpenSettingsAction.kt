@@ -1,15 +1,14 @@
 package app.assistance.ui4
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import kotlin.jvm.internal.Lambda
-import n0.b1_2
-
 /** Hides the dialog and opens the app details (mode 0) or the location settings (other modes). */
 class OpenSettingsAction(
     val context: Context,
-    val dialogState: b1_2<Any?>,
+    val dialogState: MutableState<Any?>,
     val mode: Int
 ) : Lambda<Unit>(0), () -> Unit {
 

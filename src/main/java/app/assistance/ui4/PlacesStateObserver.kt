@@ -1,22 +1,22 @@
 package app.assistance.ui4
 
+import dev.olshevski.navigation.reimagined.NavController
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import app.assistance.AssistanceScreen
 import app.assistance.PlacesSearchViewModel
 import app.assistance.QuestionnaireViewModel
-import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.q_2
 import it.linear.assistenza.core.model.DestinationType
 import it.linear.assistenza.core.ui.model.PlacesUiState
-import n0.b1_2
-import n0.h3_2
 import kotlinx.coroutines.CoroutineScope
 
 /** Reacts to the places search state: fills the place list or takes a resolved address as destination. */
 class PlacesStateObserver(
     val placesViewModel: PlacesSearchViewModel,
-    val navController: p_2,
-    val placesState: h3_2<PlacesUiState>,
-    val placesList: b1_2<Any?>,
+    val navController: NavController<AssistanceScreen>,
+    val placesState: State<PlacesUiState>,
+    val placesList: MutableState<Any?>,
     val viewModel: QuestionnaireViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,5 +1,6 @@
 package app.assistance.ui4
 
+import dev.olshevski.navigation.reimagined.NavController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import uicomponents.LabeledIconRow
@@ -54,7 +55,6 @@ import map.latLng
 import map.rememberAddressCameraState
 import app.textfield.AppTextField
 import dev.olshevski.navigation.reimagined.navigate
-import dev.olshevski.navigation.reimagined.p_2
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.Address
 import it.linear.assistenza.core.model.PhoneNumber
@@ -144,7 +144,7 @@ fun PersonalInfoStep(initialPhone: PhoneNumber?, onConfirm: (PhoneNumber?, Local
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun VehiclePositionStep(nav: p_2, initial: Address?, onConfirm: (Address) -> Unit) = QuestionStep(R.string.where_is_your_vehicle) {
+fun VehiclePositionStep(nav: NavController<AssistanceScreen>, initial: Address?, onConfirm: (Address) -> Unit) = QuestionStep(R.string.where_is_your_vehicle) {
     val context = LocalContext.current
     val location = remember { LocationViewModel(context) }
     val places = remember { PlacesSearchViewModel(context) }
@@ -180,7 +180,7 @@ fun SettingsDialog(mode: Int, open: androidx.compose.runtime.MutableState<Any?>)
 }
 
 /** The next step of [nav]: the screen goes on by itself where its answer emits no event. */
-fun p_2.next(screen: AssistanceScreen) = navigate(screen)
+fun NavController<AssistanceScreen>.next(screen: AssistanceScreen) = navigate(screen)
 
 /** Labels of the issue types (the questionnaire's choice and the summary's). */
 val issueLabels = mapOf(

@@ -1,5 +1,6 @@
 package app.assistance.ui4
 
+import dev.olshevski.navigation.reimagined.NavController
 import app.assistance.ui3.IconRowLambda
 import app.assistance.ui3.SettingsBody
 import androidx.activity.compose.BackHandler
@@ -39,7 +40,6 @@ import app.assistance.RetryableError
 import app.assistance.SituationAnswered
 import app.assistance.VehiclePositionAnswered
 import dev.olshevski.navigation.reimagined.navigate
-import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.pop
 import dev.olshevski.navigation.reimagined.replaceAll
 import app.pritezo.DispatchStepAction
@@ -75,7 +75,7 @@ fun afterTrailer(issue: TypeOfIssue?) = when (issue) {
  * (the host's own controller, as RouteContentWrapper's back controller).
  */
 @Composable
-fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: p_2, back: p_2) {
+fun QuestionnaireHost(plate: String, vm: QuestionnaireViewModel, nav: NavController<AssistanceScreen>, back: NavController<AssistanceScreen>) {
     val onLeave: () -> Unit = { back.pop() }
     var error by remember { mutableStateOf<AssistanceUiState?>(null) }
     LaunchedEffect(plate) { vm.plate(plate) }

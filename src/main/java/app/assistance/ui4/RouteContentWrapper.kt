@@ -1,15 +1,15 @@
 package app.assistance.ui4
 
+import dev.olshevski.navigation.reimagined.NavController
+import app.assistance.AssistanceScreen
 import androidx.compose.runtime.Composable
 import app.assistance.QuestionnaireViewModel
 import app.assistance.ui.questionnaireSummaryScreen
 import app.assistance.ui2.NavDestinationContent
 import app.navigation.destinationHost
-import dev.olshevski.navigation.reimagined.p_2
-
 class RouteContentWrapper private constructor(
-    private val navController: p_2,
-    private val backController: p_2,
+    private val navController: NavController<AssistanceScreen>,
+    private val backController: NavController<AssistanceScreen>,
     private val viewModel: QuestionnaireViewModel,
     private val flags: Int,
     private val kind: Int,
@@ -19,10 +19,10 @@ class RouteContentWrapper private constructor(
      * viewModel selects kind 0, the summary screen; passing viewModel first selects kind 1, the
      * destination host.
      */
-    constructor(navController: p_2, backController: p_2, viewModel: QuestionnaireViewModel, flags: Int) :
+    constructor(navController: NavController<AssistanceScreen>, backController: NavController<AssistanceScreen>, viewModel: QuestionnaireViewModel, flags: Int) :
         this(navController, backController, viewModel, flags, 0)
 
-    constructor(navController: p_2, viewModel: QuestionnaireViewModel, backController: p_2, flags: Int) :
+    constructor(navController: NavController<AssistanceScreen>, viewModel: QuestionnaireViewModel, backController: NavController<AssistanceScreen>, flags: Int) :
         this(navController, backController, viewModel, flags, 1)
 
     @Composable

@@ -2,6 +2,8 @@
 
 package app.subscription.status
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 import ah.d0_2
 
 import dev.olshevski.navigation.reimagined.q_2
@@ -14,11 +16,8 @@ import app.ui.p5_2
 
 import kotlin.jvm.internal.Lambda
 
-import n0.j_2
-
 import s1.i_2
 
-import w.r0_2
 import w.u_2
 
 /**
@@ -37,15 +36,15 @@ class StatusSectionLambda private constructor(
     constructor(title: String, flags: Int, active: Boolean, detail: String, onModify: Function0<*>) :
         this(0, title, flags, active, detail, onModify)
 
-    constructor(garages: n4.d_2<*>, padding: r0_2, onGarageSelected: Function1<*, *>, active: Boolean, flags: Int) :
+    constructor(garages: androidx.paging.compose.LazyPagingItems<*>, padding: PaddingValues, onGarageSelected: Function1<*, *>, active: Boolean, flags: Int) :
         this(1, garages, flags, active, padding, onGarageSelected)
 
-    fun render(composer: j_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // The body is skipped only when the bits under 0xB equal 2 and A() returns true.
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as n0.n_2
+                    val skipping = composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -61,7 +60,7 @@ class StatusSectionLambda private constructor(
                 val titleText = title as String?
                 val detailText = detail as String?
                 val onClick = onModify as Function0<*>?
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = u_2.a(spacedBy, i_2.R, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -69,7 +68,7 @@ class StatusSectionLambda private constructor(
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val factory = u1.h_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.j(padding)
-                if (composerImpl.applier !is n0.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     d0_2.m0()
                 }
                 composerImpl.startReusableNode()
@@ -92,7 +91,7 @@ class StatusSectionLambda private constructor(
                 r.a_2.o(
                     0,
                     columnContent,
-                    n0.g2_2(composerImpl),
+                    androidx.compose.runtime.SkippableUpdater<Any?>(composerImpl),
                     composerImpl,
                     2058660585
                 )
@@ -103,7 +102,7 @@ class StatusSectionLambda private constructor(
                 // active chooses both the icon and the label. Each label read sits in its own U/s
                 // group with a distinct key, so switching state does not reuse the other branch's
                 // group.
-                val statusIcon: oc.g_2 = if (active) oc.e_2.d else oc.d_2.d
+                val statusIcon: androidx.compose.ui.graphics.vector.ImageVector = if (active) oc.e_2.d else oc.d_2.d
                 val statusLabel: String
                 if (active) {
                     composerImpl.startReplaceableGroup(-652705296)
@@ -127,7 +126,7 @@ class StatusSectionLambda private constructor(
             else -> {
                 // flags is or-ed with 1 before q_2.M0, and the other slots are cast back to the
                 // kind 1 types.
-                ic.a_2.e(title as n4.d_2<*>, detail as r0_2, onModify as Function1<*, *>, active, composer, q_2.M0(flags or 1))
+                ic.a_2.e(title as androidx.paging.compose.LazyPagingItems<*>, detail as PaddingValues, onModify as Function1<*, *>, active, composer, q_2.M0(flags or 1))
             }
         }
     }
@@ -139,12 +138,12 @@ class StatusSectionLambda private constructor(
         val unit = Unit
         when (kind) {
             0 -> {
-                render(first as j_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 return unit
             }
 
             else -> {
-                render(first as j_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 return unit
             }
         }

@@ -77,7 +77,7 @@ class ComposeLambda : Lambda<Any?>, TwoArgFunction {
         onValue: OneArgFunction,
         onDone: ClickAction,
         flags: Int,
-        enabled: n0.h3_2,
+        enabled: androidx.compose.runtime.State,
     ) : super(2) {
         kind = 1
         second = hostState
@@ -106,7 +106,7 @@ class ComposeLambda : Lambda<Any?>, TwoArgFunction {
         fourth = analytics
     }
 
-    fun content(composer: n0.j_2, changed: Int) {
+    fun content(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             // Kinds 0 and 2 have no skip check and run their body on every call.
             0 -> kotlin.jvm.internal.j_2.c(
@@ -118,11 +118,11 @@ class ComposeLambda : Lambda<Any?>, TwoArgFunction {
                 q_2.M0(1 or flags),
             )
             // Skips the body when nothing changed and the composer allows skipping
-            1 -> if ((changed and 11) != 2 || !(composer as n0.n_2).A()) {
+            1 -> if ((changed and 11) != 2 || !(composer as androidx.compose.runtime.Composer).A()) {
                 val hostState = second as k0.h2_2
                 val onValue = first as OneArgFunction
                 val onDone = third as ClickAction
-                val impl = composer as n0.n_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(1618982084)
                 val invalid = impl.g(hostState) or impl.g(onValue) or impl.g(onDone)
                 var value = impl.J()
@@ -134,7 +134,7 @@ class ComposeLambda : Lambda<Any?>, TwoArgFunction {
                 kotlin.jvm.internal.j_2.U(
                     value as ClickAction,
                     null,
-                    (fourth as n0.h3_2).value as Boolean,
+                    (fourth as androidx.compose.runtime.State).value as Boolean,
                     null,
                     null,
                     null,
@@ -147,7 +147,7 @@ class ComposeLambda : Lambda<Any?>, TwoArgFunction {
                     506,
                 )
             } else {
-                (composer as n0.n_2).O()
+                (composer as androidx.compose.runtime.Composer).O()
             }
             2 -> AppUiHelpers.TitledContent(
                 first as String,
@@ -157,7 +157,7 @@ class ComposeLambda : Lambda<Any?>, TwoArgFunction {
                 composer,
                 q_2.M0(1 or flags),
             )
-            3 -> if ((changed and 11) != 2 || !(composer as n0.n_2).A()) {
+            3 -> if ((changed and 11) != 2 || !(composer as androidx.compose.runtime.Composer).A()) {
                 // A null vehicle passes null for both statuses; tag 1 wraps the first callback and
                 // tag 2 the second.
                 val vehicle = fourth as Vehicle?
@@ -171,9 +171,9 @@ class ComposeLambda : Lambda<Any?>, TwoArgFunction {
                     flags shr 15 and 0xe000,
                 )
             } else {
-                (composer as n0.n_2).O()
+                (composer as androidx.compose.runtime.Composer).O()
             }
-            else -> if ((changed and 11) != 2 || !(composer as n0.n_2).A()) {
+            else -> if ((changed and 11) != 2 || !(composer as androidx.compose.runtime.Composer).A()) {
                 // Reached by every kind other than 0 to 3, so unknown kinds also need a modifier
                 // and a Message here.
                 val modifier = first as z0.m_2
@@ -191,7 +191,7 @@ class ComposeLambda : Lambda<Any?>, TwoArgFunction {
                     0,
                 )
             } else {
-                (composer as n0.n_2).O()
+                (composer as androidx.compose.runtime.Composer).O()
             }
         }
     }
@@ -200,7 +200,7 @@ class ComposeLambda : Lambda<Any?>, TwoArgFunction {
      * p1 must be the composer and p2 a Number carrying the changed flags; always returns Unit.
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        content(p1 as n0.j_2, (p2 as Number).toInt())
+        content(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
     }
 }

@@ -1,9 +1,9 @@
 package app.assistance.ui3
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import app.assistance.ui.AppUiHelpers
 import dev.olshevski.navigation.reimagined.q_2
-import w.r0_2
 import z0.m_2
 
 /**
@@ -26,7 +26,7 @@ internal class KindedContentLambda(
                 enabled,
                 checked,
                 active,
-                data as r0_2?,
+                data as PaddingValues?,
                 content as ((Composer, Int) -> Unit)?,
                 composer,
                 q_2.M0(changedFlags or 1),

@@ -10,22 +10,22 @@ class LabeledFieldContent2(
     val width: Float,
     val height: Float,
     val padding: Float,
-    val shape: w.r0_2,
+    val shape: androidx.compose.foundation.layout.PaddingValues,
     val elevation: Float,
     val color: Long,
     val textStyle: MenuItem2,
     val backgroundColor: Long,
     val enabled: Boolean,
-    val content: Function2<n0.j_2, Int, Unit>,
+    val content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
     val flags: Int,
     val extraFlags: Int,
     val modifierFlags: Int
-) : Lambda<Unit>(2), Function2<n0.j_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * p2 is never read; every call replays the captured arguments. flags always goes out with bit
      * 0 set (4 becomes 5), while modifierFlags skips M0 and is passed unchanged.
      */
-    override fun invoke(composer: n0.j_2, p2: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, p2: Int) {
         showDialog(
             title,
             subtitle,

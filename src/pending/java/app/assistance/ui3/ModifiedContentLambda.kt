@@ -10,7 +10,7 @@ class ModifiedContentLambda(
 	val onClick: (Boolean) -> Unit,
 	val clip: Boolean,
 	val selected: Boolean,
-	val shape: a2.c0_2,
+	val shape: androidx.compose.ui.text.TextStyle,
 	val content: (Composer, Int) -> Unit,
 	val changed: Int,
 	val defaults: Int,

@@ -1,5 +1,6 @@
 package app.assistance.ui3
 
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.FillElement
 import components.DateTimeField
 import components.LoadingIndicator
@@ -28,7 +29,6 @@ import app.ui.p5_2
 import app.ui.u2_2
 import app.ui.w2_2
 import kotlin.jvm.internal.Lambda
-import n0.g2_2
 import pickers.timeFieldLabel
 import pickers.timeFieldLeadingIcon
 import pickers.timeFieldPlaceholder
@@ -41,19 +41,19 @@ import vehicles.deleteVehiclesConfirmContent
 
 // Each instance renders one fixed piece of UI chosen by index; every branch first
 // skips itself when its inputs are unchanged and the composer allows skipping.
-class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Unit> {
+class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * p2 is the change bitmask from the caller. It is passed through so each branch can decide
      * whether it may skip.
      */
-    override fun invoke(p1: n0.j_2, p2: Int) = render(p1, p2)
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) = render(p1, p2)
 
     /**
      * Each branch first masks i with 0xb, which keeps bits 0, 1 and 3. Only the result 2 (bit 1
      * alone) lets a branch try to skip. For example, i = 6 gives 2 and may skip, while i = 3 gives
      * 3 and i = 10 gives 10, so those always render.
      */
-    fun render(composer: n0.j_2, i: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, i: Int) {
         // This is the base modifier for the branches that pad it (8, 15, 16, 25 and the fallback).
         // The other branches start from e_2 values instead.
         val modifier = z0.j_2.b
@@ -62,7 +62,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
                 // Even when the mask matches, the branch returns early only if A() is true.
                 // Otherwise it falls through and renders as usual.
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -76,7 +76,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             1 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -86,7 +86,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             2 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -96,13 +96,13 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             3 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
                     }
                 }
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // A new holder is made only when J() returns the shared `empty` object, and it is
                 // then handed to g0. Any other result is reused as is, so the switch keeps its
                 // value across renders.
@@ -115,7 +115,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
                     composerImpl.g0(remembered)
                 }
                 composerImpl.s(false)
-                val checkedState = remembered as n0.b1_2
+                val checkedState = remembered as androidx.compose.runtime.MutableState
                 val fill: FillElement = androidx.compose.foundation.layout.e_2.a
                 // The value is read on every render, so SwitchRow always gets the holder's current
                 // value rather than a copy kept from earlier.
@@ -138,7 +138,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             4 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -151,7 +151,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             5 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -167,7 +167,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             6 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -181,7 +181,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             7 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -191,7 +191,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             8 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -209,7 +209,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             9 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -219,7 +219,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             10 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -237,7 +237,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             11 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -247,7 +247,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             12 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -257,14 +257,14 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             13 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
                     }
                 }
                 val placeholder = q_2.J0(R.string.write_here, composer)
-                val style: a2.c0_2 = bodyTextStyle
+                val style: androidx.compose.ui.text.TextStyle = bodyTextStyle
                 p5_2.b(
                     placeholder, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 384, 1572864, 65530
@@ -272,7 +272,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             14 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -280,7 +280,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
                 }
                 val fill: FillElement = androidx.compose.foundation.layout.e_2.c
                 val arrangement: w.b_2 = w.j_2.d
-                val composerImpl = composer as n0.n_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Column layout written out: measure policy, node creation and its updaters.
                 composerImpl.U(-483455358)
                 val measurePolicy: s1.i0 = w.u_2.a(arrangement, s1.i_2.R, composerImpl)
@@ -289,7 +289,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
                 val localMap: n0.m1_2 = composerImpl.o()
                 val nodeFactory: w2_2 = u1.h_2.b
                 val skippableContent: v0.a_2 = androidx.compose.ui.layout.a_2.j(fill)
-                if (composerImpl.a_3 !is n0.d_2) {
+                if (composerImpl.a_3 !is androidx.compose.runtime.Applier<*>) {
                     ah.d0_2.m0()
                 }
                 composerImpl.X()
@@ -310,7 +310,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
                 if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
                     r.a_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
-                skippableContent.i(g2_2(composerImpl), composerImpl, 0)
+                skippableContent.i(SkippableUpdater<Any?>(composerImpl), composerImpl, 0)
                 composerImpl.U(2058660585)
                 // As in branch 4, the time is read again on every render that is not skipped.
                 val time = ZonedDateTime.now()
@@ -322,7 +322,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             15 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -336,7 +336,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             16 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -350,7 +350,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             17 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -361,7 +361,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             18 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -371,7 +371,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             19 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -386,7 +386,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             20 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -396,7 +396,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             21 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -407,7 +407,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             22 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -424,7 +424,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             23 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -434,7 +434,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             24 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -451,7 +451,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             25 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -465,7 +465,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             26 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -475,7 +475,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             27 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -492,7 +492,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
             }
             28 -> {
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return
@@ -504,7 +504,7 @@ class ScreenContent(val index: Int) : Lambda<Unit>(2), Function2<n0.j_2, Int, Un
                 // Any index that no branch above matches ends up here, including 29 and any
                 // negative value. They all render the delete_user text with 24 padding.
                 if ((i and 0xb) == 2) {
-                    val composerImpl = composer as n0.n_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.A()) {
                         composerImpl.O()
                         return

@@ -1,6 +1,6 @@
 package app.assistance.ui3
 
-import a2.c0_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composer
 import dev.olshevski.navigation.reimagined.q_2
 import z0.m_2
@@ -13,7 +13,7 @@ internal class ScreenContentLambda(
     private val modifier: m_2,
     private val leading: (Composer, Int) -> Unit,
     private val content: (Composer, Int) -> Unit,
-    private val theme: c0_2,
+    private val theme: TextStyle,
     private val elevation: Float,
     private val changedFlags: Int,
     private val defaultFlags: Int,

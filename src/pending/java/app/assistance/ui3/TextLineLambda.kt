@@ -11,15 +11,15 @@ internal class TextLineLambda(
     @JvmField val color: Long,
     @JvmField val shape: t.v_2,
     @JvmField val background: Long,
-    @JvmField val textStyle: a2.c0_2,
+    @JvmField val textStyle: androidx.compose.ui.text.TextStyle,
     @JvmField val changed: Int,
     @JvmField val defaultFlags: Int,
-) : Lambda<Unit>(2), Function2<n0.j_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Sets bit 0 of changed before passing it through q_2.M0, so 0x10 becomes 0x11. defaultFlags
      * and all captured values are forwarded unchanged.
      */
-    override fun invoke(composer: n0.j_2, changedFlags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         q_2.q(
             label,
             modifier,

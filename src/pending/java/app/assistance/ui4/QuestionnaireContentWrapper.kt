@@ -1,10 +1,10 @@
 package app.assistance.ui4
 
+import dev.olshevski.navigation.reimagined.NavController
 import androidx.compose.runtime.Composable
 import app.assistance.AssistanceScreen
 import app.assistance.ui.InfoScreen
 import app.assistance.ui.showSettingsPermissionRequest
-import dev.olshevski.navigation.reimagined.p_2
 import kotlin.jvm.internal.N
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.N
  * value shows InfoScreen. All of them get the same navController.
  */
 class QuestionnaireContentWrapper(
-    private val navController: p_2,
+    private val navController: NavController<AssistanceScreen>,
     private val flags: Int,
     private val kind: Int,
 ) {

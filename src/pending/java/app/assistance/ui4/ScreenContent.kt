@@ -1,17 +1,18 @@
 package app.assistance.ui4
 
+import dev.olshevski.navigation.reimagined.NavController
+import app.assistance.AssistanceScreen
 import app.assistance.QuestionnaireViewModel
-import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.q_2
 import app.assistance.ui.AppUiHelpers
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
-import n0.j_2 as Composer
+import androidx.compose.runtime.Composer as Composer
 import app.assistance.ui3.h_2
 
 /** Renders one questionnaire screen; [mode] selects which one. */
 class ScreenContent(
-    val navController: p_2,
+    val navController: NavController<AssistanceScreen>,
     val viewModel: QuestionnaireViewModel,
     val changed: Int,
     val mode: Int
@@ -21,7 +22,7 @@ class ScreenContent(
      * The argument order differs from the primary constructor, and mode is fixed at 11, so this
      * always renders QuestionnaireStepEleven.
      */
-    constructor(viewModel: QuestionnaireViewModel, navController: p_2, changed: Int) :
+    constructor(viewModel: QuestionnaireViewModel, navController: NavController<AssistanceScreen>, changed: Int) :
         this(navController, viewModel, changed, 11)
 
     /**

@@ -1,7 +1,7 @@
 package app.compose.screens
 
+import androidx.compose.runtime.Composer
 import dev.olshevski.navigation.reimagined.q_2
-import n0.j_2
 import app.mapping.b_2
 import qe.h0
 import app.ui2.i_2
@@ -11,7 +11,7 @@ class ContentLambda(
     private val flag: Boolean,
     private val flags: Int,
     private val kind: Int
-) : (j_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Kind 1 keeps state as target, so its body can cast target back to sc.f_2.
      */
@@ -19,14 +19,14 @@ class ContentLambda(
 
     constructor(flag: Boolean, onAction: je.a_2, flags: Int) : this(onAction, flag, flags, 2)
 
-    override fun invoke(composer: j_2, i: Int) {
+    override fun invoke(composer: Composer, i: Int) {
         when (kind) {
             // flags or 1 always sets the lowest bit before q_2.M0 sees it.
             0 -> b_2.h(target as f0.q0_2, flag, composer, q_2.M0(flags or 1))
             1 -> {
                 // Nothing changed: skip this group when the composer allows it
                 if ((i and 0xb) == 2) {
-                    val c = composer as n0.n_2
+                    val c = composer as androidx.compose.runtime.Composer
                     if (c.A()) { c.O(); return }
                 }
                 val b1 = flag
@@ -45,7 +45,7 @@ class ContentLambda(
                 // This is the same skip check as kind 1: it applies only when i masked by 0xb is 2
                 // and c.A() holds.
                 if ((i and 0xb) == 2) {
-                    val c = composer as n0.n_2
+                    val c = composer as androidx.compose.runtime.Composer
                     if (c.A()) { c.O(); return }
                 }
                 (target as je.o_2).i(flag, composer, flags shr 6 and 0x70)

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import assistance.ui.f3_2
 
 class ObserveSearchCoroutine(
-    private val state: n0.b1_2,
+    private val state: androidx.compose.runtime.MutableState,
     private val onChange: je.k_2,
     k: Continuation<Unit>?
 ) : suspend (p1.x_2) -> Unit {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 class RunWithCleanupCoroutine(
     private val animatable: i2_2,
-    private val composer: n0.h3_2,
+    private val composer: androidx.compose.runtime.State,
     private val navigator: g2.a0_2,
     private val repository: f0.q0_2,
     private val scope: g2.o_2,

@@ -4,13 +4,13 @@ import java.time.LocalDate
 
 class ValueChangeLambda(
     private val onChange: je.k_2,
-    private val state: n0.b1_2,
+    private val state: androidx.compose.runtime.MutableState,
     private val kind: Int
 ) : (Any?) -> Unit {
     /**
      * Same fields, with state given first.
      */
-    constructor(state: n0.b1_2, onChange: je.k_2, kind: Int) : this(onChange, state, kind)
+    constructor(state: androidx.compose.runtime.MutableState, onChange: je.k_2, kind: Int) : this(onChange, state, kind)
 
     override fun invoke(o1: Any?) {
         when (kind) {

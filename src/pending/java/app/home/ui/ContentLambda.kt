@@ -1,5 +1,7 @@
 package app.home.ui
 
+import dev.olshevski.navigation.reimagined.AnimatedNavHostScope
+import app.assistance.AssistanceScreen
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -21,7 +23,6 @@ import app.window.WindowOptions
 import com.google.android.gms.common.api.internal.u1_2
 import dev.olshevski.navigation.reimagined.e0_2
 import dev.olshevski.navigation.reimagined.f0_2
-import dev.olshevski.navigation.reimagined.k0_2
 import dev.olshevski.navigation.reimagined.q_2
 import it.linear.assistenza.core.model.message.Message
 import kotlin.jvm.internal.Lambda
@@ -106,7 +107,7 @@ class ContentLambda(
                     val values = ArrayList<Any?>(if (entries is Collection<*>) entries.size else 10)
                     for (item in entries) values.add((item as f0_2).a)
                     val extras = entry.b
-                    val hostScope = k0_2(values, extras)
+                    val hostScope = AnimatedNavHostScope<AssistanceScreen>(values, extras)
                     composerImpl.updateRememberedValue(hostScope)
                     remembered = hostScope
                 }
@@ -114,7 +115,7 @@ class ContentLambda(
                 composerImpl.end(false)
                 // Bits 13–15 of flags become bits 7–9 of the mask passed on. For example, 0xE000
                 // shifted right by 6 gives 0x380.
-                val hostScope = remembered as k0_2
+                val hostScope = remembered as AnimatedNavHostScope<AssistanceScreen>
                 (secondValue as Function4<Any?, Any?, Any?, Int, Any?>).invoke(hostScope, entry.a.E, composerImpl, (flags shr 6) and 0x380)
             }
             9 -> Helper.contentCard(target as Modifier, secondValue as ContentItem, thirdValue as String, composer, q_2.M0(changedValue or 1), flags)

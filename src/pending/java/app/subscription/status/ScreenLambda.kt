@@ -1,5 +1,9 @@
 package app.subscription.status
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.State
 import ah.d0_2
 
 import dev.olshevski.navigation.reimagined.q_2
@@ -17,19 +21,13 @@ import app.ui.p5_2
 
 import kotlin.jvm.internal.Lambda
 
-import n0.h3_2
-
 import qe.h0
-
-import app.ui2.j0_2
 
 import app.animation.o0_2
 
 import s1.i_2
 
-import w.r0_2
 import w.u_2
-import w.v_2
 import w.y0_2
 
 import z0.j_2
@@ -48,8 +46,8 @@ class ScreenLambda private constructor(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * kind comes last here but is stored first. For kind 1, content must be an r0_2, vehicle an
-     * n4.d_2 list and onAction a one-argument callback, or the casts in invoke throw.
+     * kind comes last here but is stored first. For kind 1, content must be an PaddingValues, vehicle an
+     * androidx.paging.compose.LazyPagingItems list and onAction a one-argument callback, or the casts in invoke throw.
      */
     constructor(content: Any?, flags: Int, vehicle: Any?, onAction: Function<*>, kind: Int) :
         this(kind, content, flags, vehicle, onAction)
@@ -58,7 +56,7 @@ class ScreenLambda private constructor(
      * This always yields kind 2, which falls into the else branch. The two states go into the
      * vehicle and onAction slots, and that branch reads each value back as a Boolean.
      */
-    constructor(firstState: h3_2<*>, secondState: h3_2<*>, content: Function2<*, *, *>, flags: Int) :
+    constructor(firstState: State<*>, secondState: State<*>, content: Function2<*, *, *>, flags: Int) :
         this(2, content, flags, firstState, secondState)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -68,13 +66,13 @@ class ScreenLambda private constructor(
         val align = j_2.b
         when (kind) {
             0 -> {
-                scope as v_2
-                val current = composer as n0.j_2
+                scope as ColumnScope
+                val current = composer as androidx.compose.runtime.Composer
                 val changedFlags = (changed as Number).toInt()
                 // The body is skipped only when the bits under 0x51 equal exactly 16 and A()
                 // returns true. Then O() is called and nothing is emitted.
                 if ((changedFlags and 0x51) == 16) {
-                    val skipping = current as n0.n_2
+                    val skipping = current as androidx.compose.runtime.Composer
                     if (skipping.A()) {
                         skipping.O()
                         return unit
@@ -85,7 +83,7 @@ class ScreenLambda private constructor(
                 val footer = content as Function2<*, *, *>?
                 val currentVehicle = vehicle as Vehicle?
                 val onClick = onAction as Function0<*>?
-                val composerImpl = current as n0.n_2
+                val composerImpl = current as androidx.compose.runtime.Composer
                 composerImpl.U(-483455358)
                 val column = w.j_2.c
                 val columnPolicy = u_2.a(column, horizontalStart, composerImpl)
@@ -96,7 +94,7 @@ class ScreenLambda private constructor(
                 val columnContent = androidx.compose.ui.layout.a_2.j(cardModifier)
                 // This is computed once and reused for the card column, the row and the details
                 // column.
-                val hasApplier = composerImpl.a_3 is n0.d_2
+                val hasApplier = composerImpl.a_3 is androidx.compose.runtime.Applier<*>
                 if (!hasApplier) {
                     d0_2.m0()
                 }
@@ -304,11 +302,11 @@ class ScreenLambda private constructor(
             }
 
             1 -> {
-                scope as j0_2
-                val current = composer as n0.j_2
+                scope as AnimatedVisibilityScope
+                val current = composer as androidx.compose.runtime.Composer
                 (changed as Number).toInt()
                 val contentPadding = wc.f_2.a(
-                    content as r0_2,
+                    content as PaddingValues,
                     n2.f_2(0f),
                     null,
                     current,
@@ -316,9 +314,9 @@ class ScreenLambda private constructor(
                     2
                 )
                 val paddedModifier = androidx.compose.foundation.layout.a_2.n(align, contentPadding)
-                val pagedGarages = vehicle as n4.d_2
+                val pagedGarages = vehicle as androidx.paging.compose.LazyPagingItems
                 val onGarageSelected = onAction as Function1<*, *>?
-                val composerImpl = current as n0.n_2
+                val composerImpl = current as androidx.compose.runtime.Composer
                 composerImpl.U(-483455358)
                 val columnPolicy = u_2.a(
                     w.j_2.c,
@@ -330,7 +328,7 @@ class ScreenLambda private constructor(
                 val columnLocals = composerImpl.o()
                 val factory = u1.h_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.j(paddedModifier)
-                if (composerImpl.a_3 !is n0.d_2) {
+                if (composerImpl.a_3 !is androidx.compose.runtime.Applier<*>) {
                     d0_2.m0()
                 }
                 composerImpl.X()
@@ -398,20 +396,20 @@ class ScreenLambda private constructor(
             }
 
             else -> {
-                val scaffoldPadding = scope as r0_2
-                val current = composer as n0.j_2
+                val scaffoldPadding = scope as PaddingValues
+                val current = composer as androidx.compose.runtime.Composer
                 val changedFlags = (changed as Number).toInt()
                 // When the bits under 0xE of changed are zero, the padding's bit is derived here.
                 // Example: changed 0 with g() true gives dirty 4, and with g() false gives 2.
                 val dirty = if ((changedFlags and 0xe) == 0) {
-                    changedFlags or if ((current as n0.n_2).g(scaffoldPadding)) 4 else 2
+                    changedFlags or if ((current as androidx.compose.runtime.Composer).g(scaffoldPadding)) 4 else 2
                 } else {
                     changedFlags
                 }
                 // Example: dirty 2 or 16 = 18 skips if A() returns true, while dirty 4 or 16 = 20
                 // always recomposes.
                 if ((dirty and 0x5b) == 18) {
-                    val skipping = current as n0.n_2
+                    val skipping = current as androidx.compose.runtime.Composer
                     if (skipping.A()) {
                         skipping.O()
                         return unit
@@ -427,11 +425,11 @@ class ScreenLambda private constructor(
                     current,
                     27
                 )
-                val firstState = vehicle as h3_2<*>
+                val firstState = vehicle as State<*>
                 val firstValue = firstState.value as Boolean
-                val secondState = onAction as h3_2<*>
+                val secondState = onAction as State<*>
                 val secondValue = secondState.value as Boolean
-                val composerImpl = current as n0.n_2
+                val composerImpl = current as androidx.compose.runtime.Composer
                 composerImpl.U(1618982084)
                 // The non-short-circuit or calls g() on all three inputs every time, where ||
                 // would stop after the first true.
@@ -446,7 +444,7 @@ class ScreenLambda private constructor(
                 composerImpl.s(false)
                 val boxModifier = androidx.compose.foundation.layout.a_2.n(
                     align,
-                    (remembered as h3_2<*>).value as r0_2
+                    (remembered as State<*>).value as PaddingValues
                 )
                 val footer = content as Function2<*, *, *>?
                 composerImpl.U(733328855)
@@ -456,7 +454,7 @@ class ScreenLambda private constructor(
                 val boxLocals = composerImpl.o()
                 val factory = u1.h_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.j(boxModifier)
-                if (composerImpl.a_3 !is n0.d_2) {
+                if (composerImpl.a_3 !is androidx.compose.runtime.Applier<*>) {
                     d0_2.m0()
                 }
                 composerImpl.X()

@@ -1,10 +1,9 @@
 package app.subscription.status
 
+import androidx.compose.runtime.Composer
 import dev.olshevski.navigation.reimagined.q_2
 
 import kotlin.jvm.internal.Lambda
-
-import n0.j_2
 
 import z0.m_2
 
@@ -23,7 +22,7 @@ class ToggleSectionLambda(
      * defaultFlags passes through unchanged.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as j_2
+        val composer = first as Composer
         (second as Number).toInt()
         q_2.r(modifier, label, description, checked, elevation, onToggle, composer, q_2.M0(changedFlags or 1), defaultFlags)
         return Unit

@@ -1,5 +1,7 @@
 package app.ui.render
 
+import dev.olshevski.navigation.reimagined.NavController
+import app.assistance.AssistanceScreen
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.n_2
@@ -15,7 +17,6 @@ import app.ui.widgets.NotificationPermissionGate
 import app.ui.widgets.WidgetModel
 import com.google.accompanist.permissions.h_2
 import com.google.accompanist.permissions.o_2
-import dev.olshevski.navigation.reimagined.p_2
 import dev.olshevski.navigation.reimagined.q_2
 import app.assistance2.showPersonalInfo
 import it.linear.assistenza.core.model.PersonalInfo
@@ -137,7 +138,7 @@ class ContentLambda private constructor(
             )
 
             else -> NavigationTitle(
-                first as p_2,
+                first as NavController<AssistanceScreen>,
                 second as String,
                 composer,
                 q_2.M0(flags or 1),

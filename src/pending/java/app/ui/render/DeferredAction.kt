@@ -61,7 +61,7 @@ class DeferredAction(
     constructor(
         analytics: AnalyticsViewModel,
         viewModel: QuestionnaireViewModel,
-        errorDialogState: n0.b1_2<*>,
+        errorDialogState: androidx.compose.runtime.MutableState<*>,
     ) : this(errorDialogState, analytics, viewModel, 15)
 
     // Runs the side-effect-only actions; kinds without a case of their own open the system settings.
@@ -179,12 +179,12 @@ class DeferredAction(
             }
 
             6 -> {
-                val plate = key as n0.b1_2<String>
+                val plate = key as androidx.compose.runtime.MutableState<String>
                 val vehicleVmInput = VehicleIdentifier.validate(
                     plate.value,
                     linearSupportedPlateTypesDefault
                 )
-                val dialogState = (handler as n0.b1_2<Boolean>)
+                val dialogState = (handler as androidx.compose.runtime.MutableState<Boolean>)
                 // The dialog flag becomes true only for an INVALID plate. The callback runs only
                 // when the flag is false and gets the same plate string that was validated.
                 dialogState.value = vehicleVmInput == VehicleIdentifierType.INVALID
@@ -205,21 +205,21 @@ class DeferredAction(
 
             8 -> {
                 (origin as je.k_2).invoke(key as Vehicle)
-                (handler as n0.b1_2<Vehicle?>).value = null
+                (handler as androidx.compose.runtime.MutableState<Vehicle?>).value = null
             }
 
             9 -> {
-                (handler as n0.b1_2<String>).value = ""
+                (handler as androidx.compose.runtime.MutableState<String>).value = ""
                 (origin as je.a_2).d()
                 d1.e_2.a(key as d1.e_2)
             }
 
             10 -> {
-                (origin as n0.b1_2<Int>).run {
+                (origin as androidx.compose.runtime.MutableState<Int>).run {
                     // Resets the counter to 60_000, hides the flag, then runs the callback.
                     value = 60_000
                 }
-                (handler as n0.b1_2<Boolean>).run { value = false }
+                (handler as androidx.compose.runtime.MutableState<Boolean>).run { value = false }
                 (key as je.a_2).d()
             }
 
@@ -306,7 +306,7 @@ class DeferredAction(
             // case leave the summary untouched.
             14 -> {
                 val ui = origin as QuestionnaireViewModel
-                val backKey = key as dev.olshevski.navigation.reimagined.p_2
+                val backKey = key as dev.olshevski.navigation.reimagined.NavController<app.assistance.AssistanceScreen>
                 val screen = (xd.v_2.L3(backKey.a().a)
                         as dev.olshevski.navigation.reimagined.s_2).b as AssistanceScreen
                 val assistance = ui.assistanceSummary.value
@@ -366,7 +366,7 @@ class DeferredAction(
                 // backKey.
                 val topScreen = (xd.v_2.L3(backKey.a().a) as dev.olshevski.navigation.reimagined.s_2).b
                 if (topScreen == AssistanceScreen.PersonalInfo) {
-                    (handler as dev.olshevski.navigation.reimagined.p_2?)?.also {
+                    (handler as dev.olshevski.navigation.reimagined.NavController<app.assistance.AssistanceScreen>?)?.also {
                         dev.olshevski.navigation.reimagined.q_2.z0(it)
                     }
                 } else {
@@ -380,7 +380,7 @@ class DeferredAction(
                 // fails the cast before finish is reached.
                 val vm = handler as QuestionnaireViewModel
                 vm.resetDestination()
-                val currentState = (origin as n0.h3_2<*>).value
+                val currentState = (origin as androidx.compose.runtime.State<*>).value
                 val handoverReason = (currentState as HandoverState).reason
                 vm.finish(
                     handoverReason,
@@ -391,8 +391,8 @@ class DeferredAction(
             else -> {
                 // Both flags are lowered before the system settings activity starts.
                 val hidden = false
-                (key as n0.b1_2<Boolean>).value = hidden
-                (handler as n0.b1_2<Boolean>).value = hidden
+                (key as androidx.compose.runtime.MutableState<Boolean>).value = hidden
+                (handler as androidx.compose.runtime.MutableState<Boolean>).value = hidden
                 val intent = Intent("android.settings.SETTINGS")
                 (origin as Context).startActivity(intent)
             }
@@ -400,15 +400,15 @@ class DeferredAction(
     }
 
     override fun d(): Any? {
-        val unit = wd.w_2.a
+        val unit = Unit
         val handler = callback
         val key = state
         val origin = target
-        // Kinds with side effects only go through perform() and return wd.w_2.a. The others return
+        // Kinds with side effects only go through perform() and return Unit. The others return
         // a value.
         when (actionKind) {
             0 -> {
-                val value = (origin as n0.h3_2<*>).value as h_2
+                val value = (origin as androidx.compose.runtime.State<*>).value as h_2
                 val scope = key as e0_2
                 val visualState = t0_2(scope.c.e.value as pe.g_2, value)
                 return m_2(scope, value, handler as b_2, visualState)

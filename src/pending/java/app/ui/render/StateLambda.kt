@@ -1,7 +1,7 @@
 package app.ui.render
 
+import androidx.compose.foundation.layout.PaddingValues
 import assistance.ui.v0_2
-import w.r0_2
 import app.ui.render.e0_2
 
 /**
@@ -11,7 +11,7 @@ import app.ui.render.e0_2
 class StateLambda(
     val state: z0.m_2,
     val scope: e0_2,
-    val measurePolicy: r0_2,
+    val measurePolicy: PaddingValues,
     val enabled: Boolean,
     val readOnly: Boolean,
     val colors: v0_2,
@@ -28,7 +28,7 @@ class StateLambda(
 ) : kotlin.jvm.internal.l_2(2), je.n_2 {
 
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val currentComposer = composer as n0.j_2
+        val currentComposer = composer as androidx.compose.runtime.Composer
         (changed as Number).toInt()
         dev.olshevski.navigation.reimagined.q_2.o(
             state,
@@ -49,6 +49,6 @@ class StateLambda(
             dev.olshevski.navigation.reimagined.q_2.M0(changedFlags2),
             changedFlags3
         )
-        return wd.w_2.a
+        return Unit
     }
 }

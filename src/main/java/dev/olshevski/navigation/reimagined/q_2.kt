@@ -13,30 +13,30 @@ import app.assistance.ui.composeIn
 object q_2 {
     /** The garage list (AssistanceScreen.GarageList). */
     @JvmStatic
-    fun j(nav: p_2, vm: QuestionnaireViewModel, onHandover: () -> Unit, composer: Composer, changed: Int) =
+    fun j(nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel, onHandover: () -> Unit, composer: Composer, changed: Int) =
         composeIn(composer) { GarageListScreen(nav, vm, onHandover) }
 
     /** The chosen garage (GarageDetail). */
     @JvmStatic
-    fun i(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) =
+    fun i(changed: Int, composer: Composer, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) =
         composeIn(composer) { DestinationDetailScreen(nav, vm, AssistanceScreen.GarageMapFullScreen) }
 
     /** The personalised destination (DestinationDetail). */
     @JvmStatic
-    fun d(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) =
+    fun d(changed: Int, composer: Composer, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) =
         composeIn(composer) { DestinationDetailScreen(nav, vm, AssistanceScreen.DestinationMapFullScreen) }
 
     /** The garage's map on the whole screen (GarageMapFullScreen). */
     @JvmStatic
-    fun k(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = composeIn(composer) { DestinationMapScreen(nav, vm) }
+    fun k(changed: Int, composer: Composer, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) = composeIn(composer) { DestinationMapScreen(nav, vm) }
 
     /** The destination's map on the whole screen (DestinationMapFullScreen). */
     @JvmStatic
-    fun e(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) = composeIn(composer) { DestinationMapScreen(nav, vm) }
+    fun e(changed: Int, composer: Composer, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) = composeIn(composer) { DestinationMapScreen(nav, vm) }
 
     /** A destination of the user's choice (PlacesDestination). */
     @JvmStatic
-    fun f(changed: Int, composer: Composer, nav: p_2, vm: QuestionnaireViewModel) =
+    fun f(changed: Int, composer: Composer, nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) =
         composeIn(composer) { PersonalizedDestinationScreen(nav, vm) }
 
     /** stringResource(id), for compiled-form callers. */
@@ -67,7 +67,7 @@ object q_2 {
 
     /** navController.pop(). */
     @JvmStatic
-    fun z0(nav: p_2) = nav.pop()
+    fun z0(nav: NavController<AssistanceScreen>) = nav.pop()
 
     /** navController.navigate(destination). */
     @JvmStatic

@@ -1,4 +1,0 @@
-package app.screen
-
-/** Shrunk name of ConstraintLayout's ConstraintLayoutScope (Kotlin callers). */
-typealias o_2 = androidx.constraintlayout.compose.ConstraintLayoutScope

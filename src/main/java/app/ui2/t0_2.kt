@@ -1,4 +1,0 @@
-package app.ui2
-
-/** Shrunk name of animation's EnterExitState. */
-typealias t0_2 = androidx.compose.animation.EnterExitState

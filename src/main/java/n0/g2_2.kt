@@ -1,3 +1,0 @@
-package n0
-
-typealias g2_2 = androidx.compose.runtime.SkippableUpdater<Any?>

@@ -1,4 +1,0 @@
-package n0
-
-/** Shrunk name of the Compose runtime's State. */
-typealias h3_2<T> = androidx.compose.runtime.State<T>

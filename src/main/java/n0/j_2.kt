@@ -1,3 +1,0 @@
-package n0
-
-typealias j_2 = androidx.compose.runtime.Composer

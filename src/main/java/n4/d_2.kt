@@ -1,3 +1,0 @@
-package n4
-
-typealias d_2<T> = androidx.paging.compose.LazyPagingItems<T>

@@ -1,3 +1,0 @@
-package oc
-
-typealias g_2 = androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,0 @@
-package w
-
-typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues

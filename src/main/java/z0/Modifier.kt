@@ -1,3 +1,0 @@
-package z0
-
-typealias Modifier = androidx.compose.ui.Modifier
