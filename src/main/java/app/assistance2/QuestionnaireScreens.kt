@@ -209,7 +209,7 @@ fun showIssueType(issue: TypeOfIssue?, onEdit: (() -> Unit)?) {
         TypeOfIssue.SNOW_CHAINS -> R.drawable.icon_snow_chain
         else -> null
     }
-    val titleRes = app.assistance.ui4.QuestionnaireSteps.I1(issue)
+    val titleRes = app.assistance.ui4.QuestionnaireSteps.issueLabel(issue)
 
     Column(modifier = Modifier.padding(vertical = 10.dp)) {
         showSectionTitle(stringResource(R.string.issue), onEdit)

@@ -28,7 +28,7 @@ class IssueTypeLabelLambda(
                 // ClassCastException. Locale.ROOT keeps uppercasing independent of the device
                 // locale.
                 val text = dev.olshevski.navigation.reimagined.q_2.J0(
-                    kotlin.jvm.internal.j_2.I1(xd.v_2.L3(issues) as TypeOfIssue),
+                    app.assistance.ui4.QuestionnaireSteps.issueLabel(xd.v_2.L3(issues) as TypeOfIssue),
                     composer,
                 ).uppercase(Locale.ROOT)
                 k0.p5_2.b(

@@ -31,7 +31,7 @@ import dev.olshevski.navigation.reimagined.pop
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.TypeOfIssue
 import kotlinx.coroutines.flow.Flow
-import app.assistance.ui4.QuestionnaireSteps as j_2
+import app.assistance.ui4.QuestionnaireSteps
 import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
@@ -121,7 +121,7 @@ object AppUiHelpers {
         QuestionStep(R.string.questionnaire_what_happened) {
             TypeOfIssue.completeList.chunked(2).forEach { row ->
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    row.forEach { issue -> OutlinedButton({ vm.onIssueSelected(issue) }, Modifier.weight(1f)) { Text(stringResource(j_2.I1(issue))) } }
+                    row.forEach { issue -> OutlinedButton({ vm.onIssueSelected(issue) }, Modifier.weight(1f)) { Text(stringResource(QuestionnaireSteps.issueLabel(issue))) } }
                 }
             }
         }

@@ -25,7 +25,7 @@ import it.linear.assistenza.core.model.LastPhase
 import it.linear.assistenza.core.model.LastUserPhase
 import it.linear.assistenza.core.model.Vehicle
 import kotlin.jvm.internal.Lambda
-import app.assistance.ui4.QuestionnaireSteps as j_2
+import app.assistance.ui4.QuestionnaireSteps
 import app.destination.Destination2 as MainDestination
 import app.destination.DestinationLogger as MainDestinationEffect
 import app.destination.HomeDestination
@@ -127,7 +127,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                     // The caller's first slot (bits 1-3) passes through, and its second slot (bits
                     // 4-6) moves to bits 10-12. For example, flags = 0x32 gives 0x2 | 0xC00 =
                     // 0xC02.
-                    j_2.c(
+                    QuestionnaireSteps.HomeScreen(
                         onSelect,
                         navigate,
                         action as Function0<Unit>,
@@ -149,7 +149,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                         composer.updateRememberedValue(back)
                     }
                     composer.endReplaceableGroup()
-                    j_2.H(back as Function0<Unit>, composer, 0)
+                    QuestionnaireSteps.ProfileScreen(back as Function0<Unit>, composer, 0)
                     composer.endReplaceableGroup()
                 } else if (device is DetailDestination) {
                     composer.startReplaceableGroup(665140160)
@@ -165,7 +165,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                     val onBack = back as Function0<Unit>
                     // Only DetailDestination carries a value, which this branch passes on with the
                     // remembered back action.
-                    j_2.M(device.idAssistance, onBack, composer, 0)
+                    QuestionnaireSteps.SummaryScreen(device.idAssistance, onBack, composer, 0)
                     composer.endReplaceableGroup()
                 } else {
                     // Any other MainDestination composes only an empty group.
@@ -297,7 +297,7 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                         composer.endReplaceableGroup()
                         // The caller's first slot (bits 1-3) moves to bits 4-6. For example, flags
                         // = 4 gives 32.
-                        j_2.d((flags shl 3) and 0x70, composer, onBack, wrapper as Function1<Any?, Unit>)
+                        QuestionnaireSteps.RequestDoneScreen((flags shl 3) and 0x70, composer, onBack, wrapper as Function1<Any?, Unit>)
                         composer.endReplaceableGroup()
                     }
                     else -> {
@@ -363,21 +363,21 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                         composer.startReplaceableGroup(777814636)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.POSITION, LastUserPhase.POSITION)
-                        j_2.a0(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
+                        QuestionnaireSteps.VehiclePositionScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     // Ordinals 3, 4, 5, 25, 27 and 28 never call setLastPhases, so the phases stay
                     // as the last destination left them.
                     3 -> {
                         composer.startReplaceableGroup(777815626)
-                        j_2.N(third as NavController<AssistanceScreen>, composer, 0)
+                        QuestionnaireSteps.LocationPermissionScreen(third as NavController<AssistanceScreen>, composer, 0)
                         composer.endReplaceableGroup()
                     }
                     4 -> {
                         composer.startReplaceableGroup(777815131)
                         // dirty and 0xe forwards only contentAlpha's slot, which matches
                         // contentAlpha being the first argument here.
-                        j_2.b0(contentAlpha, third as NavController<AssistanceScreen>, composer, dirty and 0xe)
+                        QuestionnaireSteps.VehiclePositionSearchScreen(contentAlpha, third as NavController<AssistanceScreen>, composer, dirty and 0xe)
                         composer.endReplaceableGroup()
                     }
                     5 -> {
@@ -389,21 +389,21 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                         composer.startReplaceableGroup(777815851)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.POSITION, LastUserPhase.POSITION)
-                        j_2.p(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
+                        QuestionnaireSteps.HighwayScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     7 -> {
                         composer.startReplaceableGroup(777816329)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.POSITION)
-                        j_2.F(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
+                        QuestionnaireSteps.NearVehicleScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     8 -> {
                         composer.startReplaceableGroup(777816812)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.POSITION)
-                        j_2.c0(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
+                        QuestionnaireSteps.WhereIsVehicleScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     9 -> {
@@ -431,35 +431,35 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                         composer.startReplaceableGroup(777820216)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT)
-                        j_2.L(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
+                        QuestionnaireSteps.OnBoardScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     13 -> {
                         composer.startReplaceableGroup(777820689)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT)
-                        j_2.X(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
+                        QuestionnaireSteps.TrailerScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     14 -> {
                         composer.startReplaceableGroup(777821171)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT)
-                        j_2.Z(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
+                        QuestionnaireSteps.VehicleConditionScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     15 -> {
                         composer.startReplaceableGroup(777817292)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT)
-                        j_2.Y(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
+                        QuestionnaireSteps.FuelTypeScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     16 -> {
                         composer.startReplaceableGroup(777817773)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.POSITION)
-                        j_2.J(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
+                        QuestionnaireSteps.FlatTiresScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     17 -> {
@@ -473,14 +473,14 @@ class NavDestinationContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, An
                         composer.startReplaceableGroup(777821656)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT)
-                        j_2.R(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
+                        QuestionnaireSteps.SpareWheelScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     19 -> {
                         composer.startReplaceableGroup(777822139)
                         val questionnaireViewModel = first as QuestionnaireViewModel
                         questionnaireViewModel.setLastPhases(LastPhase.CLAIM_INFO, LastUserPhase.EQUIPMENT)
-                        j_2.l(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
+                        QuestionnaireSteps.GearboxNeutralScreen(64, composer, third as NavController<AssistanceScreen>, questionnaireViewModel)
                         composer.endReplaceableGroup()
                     }
                     20 -> {

@@ -54,7 +54,7 @@ class AssistanceActionsLambda private constructor(
         when (kind) {
             // Bit 0 is set before forwarding with 1 or flags, so flags 6 is passed on as 7. Kinds
             // 1, 4, 5 and the default branch do the same.
-            0 -> kotlin.jvm.internal.j_2.d(dev.olshevski.navigation.reimagined.q_2.M0(1 or flags), composer, onClick, onCall)
+            0 -> app.assistance.ui4.QuestionnaireSteps.RequestDoneScreen(dev.olshevski.navigation.reimagined.q_2.M0(1 or flags), composer, onClick, onCall)
             1 -> com.google.android.gms.common.internal.b_2.m(dev.olshevski.navigation.reimagined.q_2.M0(1 or flags), composer, onClick, onCall)
             2 -> {
                 // The body is skipped only when changed masked with 0xB equals 2 and the composer

@@ -109,7 +109,7 @@ class ComposeLambda : Lambda<Any?>, TwoArgFunction {
     fun content(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             // Kinds 0 and 2 have no skip check and run their body on every call.
-            0 -> kotlin.jvm.internal.j_2.c(
+            0 -> app.assistance.ui4.QuestionnaireSteps.HomeScreen(
                 first as OneArgFunction,
                 second as OneArgFunction,
                 third as ClickAction,

@@ -17,7 +17,7 @@ class LabeledButtonLambda(val label: String, val onClick: ClickAction, val flags
     fun invoke(composer: Composer?, changed: Int) {
         when (kind) {
             0 -> {
-                kotlin.jvm.internal.j_2.M(label, onClick, composer, dev.olshevski.navigation.reimagined.q_2.M0(flags or 1))
+                app.assistance.ui4.QuestionnaireSteps.SummaryScreen(label, onClick, composer, dev.olshevski.navigation.reimagined.q_2.M0(flags or 1))
             }
             1 -> {
                 Unwinding.LabeledButton(label, onClick, composer, dev.olshevski.navigation.reimagined.q_2.M0(flags or 1))

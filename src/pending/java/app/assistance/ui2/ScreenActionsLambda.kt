@@ -38,7 +38,7 @@ class ScreenActionsLambda(val onClick: ClickAction, val flags: Int, val kind: In
             0 -> {
                 // Bit 0 is set before forwarding, so flags 4 is passed on as 5. Kinds 4 to 9 and
                 // the default branch do the same.
-                kotlin.jvm.internal.j_2.H(onClick, composer, dev.olshevski.navigation.reimagined.q_2.M0(flags or 1))
+                app.assistance.ui4.QuestionnaireSteps.ProfileScreen(onClick, composer, dev.olshevski.navigation.reimagined.q_2.M0(flags or 1))
             }
             1 -> {
                 // The body is skipped only when changed masked with 0xB equals 2 and the composer
