@@ -538,7 +538,7 @@ class DispatchingLambda(
             }
             27 -> {
                 val enabled = p as Boolean
-                kotlin.jvm.internal.j_2.e2(first as Context, enabled, OneArgFunctionRef(third as AnalyticsViewModel, 20))
+                app.assistance.ui4.callOperator(first as Context, enabled, OneArgFunctionRef(third as AnalyticsViewModel, 20))
                 // Navigates to CallMade whatever the value of enabled.
                 dev.olshevski.navigation.reimagined.q_2.D0(
                     second as dev.olshevski.navigation.reimagined.NavController<app.assistance.AssistanceScreen>,

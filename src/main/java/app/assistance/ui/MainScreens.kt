@@ -17,7 +17,7 @@ import app.assistance3.AssistanceSuccess
 import app.assistance3.AssistanceViewModel
 import app.assistance2.showAssistanceSummary
 import app.assistance.ui2.IndexedAction
-import app.assistance.ui4.e2
+import app.assistance.ui4.callOperator
 import app.destination.SummaryDispatcher
 import it.linear.assistenza.R
 import it.linear.assistenza.core.model.Vehicle
@@ -48,7 +48,7 @@ object MainScreens {
         LaunchedEffect(id) { (SummaryDispatcher(viewModel, id, null) as suspend CoroutineScope.() -> Unit)() }
         val result by viewModel.assistanceResultState.collectAsState()
         val analytics = rememberAnalytics()
-        val call = rememberOperatorCall { context, abroad -> e2(context, abroad, IndexedAction(analytics, 22)) }
+        val call = rememberOperatorCall { context, abroad -> callOperator(context, abroad, IndexedAction(analytics, 22)) }
         Column(Modifier.fillMaxSize()) {
             (result as? AssistanceSuccess)?.let { Box(Modifier.weight(1f)) { showAssistanceSummary(it.assistance, onCallAssistance = call) } }
             TextButton(onClick = onBack) { Text(stringResource(R.string.go_back)) }

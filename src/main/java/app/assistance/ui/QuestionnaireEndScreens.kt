@@ -45,7 +45,7 @@ import app.assistance.ui4.RequestBar
 import app.assistance.ui3.ConfirmAction
 import app.assistance.ui2.IndexedAction
 import app.assistance.ui4.CallConfirmationHandler
-import app.assistance.ui4.e2
+import app.assistance.ui4.callOperator
 import app.assistance.ui4.GarageSelectionHandler
 import app.assistance.ui4.ModifyScreenAction
 import app.assistance2.GarageDetailsContent
@@ -252,7 +252,7 @@ fun HandoverContent(vm: QuestionnaireViewModel, onBack: () -> Unit) {
         Box(Modifier.clickable { asking = true }) { showCallButton() }
         TextButton(onBack) { Text(stringResource(R.string.back_to_home)) }
     }
-    if (asking) CallDialog({ abroad -> e2(context, abroad, IndexedAction(analytics, 22)) }) { asking = false }
+    if (asking) CallDialog({ abroad -> callOperator(context, abroad, IndexedAction(analytics, 22)) }) { asking = false }
 }
 
 /** After the call to the operator. */

@@ -9,7 +9,7 @@ import app.assistance.ui2.IndexedAction
 import dev.olshevski.navigation.reimagined.navigate
 /**
  * Mode 0 hands IndexedAction the value 16 and any other mode hands it 22. Otherwise both branches
- * do the same thing: call e2, submit the questionnaire, then navigate to CallMade.
+ * do the same thing: call the operator, submit the questionnaire, then navigate to CallMade.
  */
 class CallConfirmationHandler(
     private val context: Context,
@@ -25,13 +25,13 @@ class CallConfirmationHandler(
     private fun onCallDecision(accepted: Boolean) {
         when (mode) {
             0 -> {
-                e2(context, accepted, IndexedAction(navigator, 16))
+                callOperator(context, accepted, IndexedAction(navigator, 16))
                 viewModel.submit()
                 navController.navigate(AssistanceScreen.CallMade)
             }
 
             else -> {
-                e2(context, accepted, IndexedAction(navigator, 22))
+                callOperator(context, accepted, IndexedAction(navigator, 22))
                 viewModel.submit()
                 navController.navigate(AssistanceScreen.CallMade)
             }

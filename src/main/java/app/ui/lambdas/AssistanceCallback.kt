@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.analytics.AnalyticsViewModel
 import app.assistance.ui2.IndexedAction
-import app.assistance.ui4.e2
+import app.assistance.ui4.callOperator
 import app.ui.callbacks.FeedbackTab
 
 /**
@@ -33,11 +33,11 @@ class AssistanceCallback private constructor(
         val context = first as Context
         val viewModel = second as AnalyticsViewModel
         when (kind) {
-            0 -> e2(context, enabled, IndexedAction(viewModel, 3))
-            1 -> e2(context, enabled, IndexedAction(viewModel, 3))
+            0 -> callOperator(context, enabled, IndexedAction(viewModel, 3))
+            1 -> callOperator(context, enabled, IndexedAction(viewModel, 3))
             // Kind 2 and any higher kind reaching here pass 24.
-            2 -> e2(context, enabled, IndexedAction(viewModel, 24))
-            else -> e2(context, enabled, IndexedAction(viewModel, 24))
+            2 -> callOperator(context, enabled, IndexedAction(viewModel, 24))
+            else -> callOperator(context, enabled, IndexedAction(viewModel, 24))
         }
     }
 
