@@ -83,14 +83,14 @@ internal class SettingsContentLambda(
                 // changed shr 6 and 0xe moves bits 7–9 of changed down to bits 1–3 for
                 // primaryAction. For example, changed 0x180 gives 0x6, so the flags are
                 // 0x30000006.
-                SettingsDialogs.U(
+                SettingsDialogs.MaterialButton(
                     primaryAction, null, false, null, null, null, null, null, null,
                     SettingsComposables.rowStartButtonContent, composerImpl,
                     changed shr 6 and 0xe or 0x30000000, 510
                 )
                 // secondaryAction takes its bits from bits 4–6 instead. For example, changed 0x30
                 // shifted right by 3 and masked gives 0x6, so the flags are 0x30000006.
-                SettingsDialogs.g(
+                SettingsDialogs.MaterialOutlinedButton(
                     secondaryAction, null, false, null, null, null, null, null, null,
                     SettingsComposables.rowEndButtonContent, composerImpl,
                     changed shr 3 and 0xe or 0x30000000, 510
@@ -246,7 +246,7 @@ internal class SettingsContentLambda(
             3 -> {
                 // Delegates with changed or 1, so bit 0 is always set. For example, changed 0x30
                 // becomes 0x31.
-                SettingsDialogs.x(primaryAction, secondaryAction, composer, q_2.M0(changed or 1))
+                SettingsDialogs.PermissionDeniedDialog(primaryAction, secondaryAction, composer, q_2.M0(changed or 1))
                 return
             }
             4 -> {
@@ -378,7 +378,7 @@ internal class SettingsContentLambda(
             }
             6 -> {
                 // Same delegation rule as screen 3, to a different composable.
-                SettingsDialogs.y(primaryAction, secondaryAction, composer, q_2.M0(changed or 1))
+                SettingsDialogs.LocationOffDialog(primaryAction, secondaryAction, composer, q_2.M0(changed or 1))
                 return
             }
             7 -> {

@@ -14,22 +14,22 @@ object SettingsDialogs {
     /** material3 Button; the values the mask leaves to defaults are Button's. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun U(onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, o3: Any?, o4: Any?, o5: Any?, o6: Any?, o7: Any?, o8: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
+    fun MaterialButton(onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, o3: Any?, o4: Any?, o5: Any?, o6: Any?, o7: Any?, o8: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
         composeIn(composer) { Button(onClick ?: {}, modifier ?: Modifier, content = content as @Composable RowScope.() -> Unit) }
 
     /** material3 OutlinedButton; the values the mask leaves to defaults are OutlinedButton's. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun g(onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, o3: Any?, o4: Any?, o5: Any?, o6: Any?, o7: Any?, o8: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
+    fun MaterialOutlinedButton(onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, o3: Any?, o4: Any?, o5: Any?, o6: Any?, o7: Any?, o8: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
         composeIn(composer) { OutlinedButton(onClick ?: {}, modifier ?: Modifier, content = content as @Composable RowScope.() -> Unit) }
 
     /** Location permission denied: opens the app's settings ([primary]) or closes ([secondary]). */
     @JvmStatic
-    fun x(primary: (() -> Unit)?, secondary: (() -> Unit)?, composer: Composer, changed: Int) = composeIn(composer) { SettingsPrompt(primary, secondary, 2) }
+    fun PermissionDeniedDialog(primary: (() -> Unit)?, secondary: (() -> Unit)?, composer: Composer, changed: Int) = composeIn(composer) { SettingsPrompt(primary, secondary, 2) }
 
     /** Location off: opens the location settings ([primary]) or closes ([secondary]). */
     @JvmStatic
-    fun y(primary: (() -> Unit)?, secondary: (() -> Unit)?, composer: Composer, changed: Int) = composeIn(composer) { SettingsPrompt(primary, secondary, 5) }
+    fun LocationOffDialog(primary: (() -> Unit)?, secondary: (() -> Unit)?, composer: Composer, changed: Int) = composeIn(composer) { SettingsPrompt(primary, secondary, 5) }
 }
 
 /** A dialog around the body [kind] of SettingsContentLambda (2 permission denied, 5 location off); dismissing runs [secondary]. */

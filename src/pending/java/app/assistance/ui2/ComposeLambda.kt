@@ -131,7 +131,7 @@ class ComposeLambda : Lambda<Any?>, TwoArgFunction {
                     impl.g0(value)
                 }
                 impl.s(false)
-                kotlin.jvm.internal.j_2.U(
+                app.assistance.ui3.SettingsDialogs.MaterialButton(
                     value as ClickAction,
                     null,
                     (fourth as androidx.compose.runtime.State).value as Boolean,

@@ -76,7 +76,7 @@ class ScreenActionsLambda(val onClick: ClickAction, val flags: Int, val kind: In
                 }
                 // Bits 7 to 9 of flags drop to bits 1 to 3, and 0x30000000 is added. All other
                 // flag bits are discarded, so flags 0x80 gives 0x30000002.
-                kotlin.jvm.internal.j_2.U(onClick, null, false, null, null, null, null, null, null, ButtonContents.DEFAULT, composer, 0x0000000E and (flags shr 6) or 0x30000000, 0x000001FE)
+                app.assistance.ui3.SettingsDialogs.MaterialButton(onClick, null, false, null, null, null, null, null, null, ButtonContents.DEFAULT, composer, 0x0000000E and (flags shr 6) or 0x30000000, 0x000001FE)
             }
             3 -> {
                 if ((changed and 0x0000000B) == 2) {
