@@ -13,8 +13,6 @@ object AnalyticsLogger {
 
     fun info(message: String) = Timber.i(message)
 
-    fun g(message: String) = Timber.i(message)
-
     fun log(message: String) = Timber.w(message)
 
     fun log(throwable: Throwable) = Timber.w(throwable)

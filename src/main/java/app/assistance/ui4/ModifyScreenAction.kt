@@ -33,7 +33,7 @@ class ModifyScreenAction(
                     resetEquipment()
                     resetDestination()
                 }
-                AnalyticsLogger.g("Questionnaire: User modifies personal info")
+                AnalyticsLogger.info("Questionnaire: User modifies personal info")
                 navController.popUpTo(predicate = PersonalInfoDestinationPredicate)
             }
             // Clearing the issue sets typeOfIssue to null and resets the same four later sections
@@ -46,28 +46,28 @@ class ModifyScreenAction(
                     resetEquipment()
                     resetDestination()
                 }
-                AnalyticsLogger.g("Questionnaire: User modifies issue")
+                AnalyticsLogger.info("Questionnaire: User modifies issue")
                 navController.popUpTo(predicate = IssueDestinationPredicate)
             }
             // Kinds 3–6 reset only their own section, so answers in every other section are kept.
             3 -> {
                 viewModel.resetPosition()
-                AnalyticsLogger.g("Questionnaire: User modifies position")
+                AnalyticsLogger.info("Questionnaire: User modifies position")
                 navController.popUpTo(predicate = VehiclePositionDestinationPredicate)
             }
             4 -> {
                 viewModel.resetScenario()
-                AnalyticsLogger.g("Questionnaire: User modifies scenario")
+                AnalyticsLogger.info("Questionnaire: User modifies scenario")
                 navController.popUpTo(predicate = RescueManeuverDestinationPredicate)
             }
             5 -> {
                 viewModel.resetEquipment()
-                AnalyticsLogger.g("Questionnaire: User modifies equipments and conditions")
+                AnalyticsLogger.info("Questionnaire: User modifies equipments and conditions")
                 navController.popUpTo(predicate = OnBoardPredicate)
             }
             6 -> {
                 viewModel.resetDestination()
-                AnalyticsLogger.g("Questionnaire: User modifies destinations")
+                AnalyticsLogger.info("Questionnaire: User modifies destinations")
                 navController.popUpTo(predicate = GarageListPredicate)
             }
             else -> {
