@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import it.linear.assistenza.R;
 
-import xd.r_2;
+import kotlin.collections.ArraysKt;
 
 public abstract class AppFontFamilies {
 
@@ -19,6 +19,6 @@ public abstract class AppFontFamilies {
                 t7.a_2.h(R.font.intro_regular, null, 14), t7.a_2.h(R.font.intro_medium, FontWeight.Companion.getW500(), 12),
                 t7.a_2.h(R.font.intro_bold, FontWeight.Companion.getW700(), 12), t7.a_2.h(R.font.intro_black, FontWeight.Companion.getW900(), 12)};
         // AppTextStyles reads this field, so it must be set during class initialisation.
-        fontFamily = new FontListFontFamily(r_2.o3(fonts));
+        fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
     }
 }
