@@ -1,9 +1,9 @@
 package auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.phone.ErrorInfo;
 import app.phone.UiError;
 
-import app.assistance.ui3.h_2;
 
 /**
  * Acts as both an OTP state and a UI error; its message and throwable come from the wrapped error.
@@ -16,7 +16,7 @@ public final class GenericOtpError implements OtpState, UiError {
      * error.
      */
     public GenericOtpError(ErrorInfo uiError) {
-        h_2.N(uiError, "uiError");
+        Intrinsics.checkNotNullParameter(uiError, "uiError");
         this.uiError = uiError;
     }
 
@@ -39,7 +39,7 @@ public final class GenericOtpError implements OtpState, UiError {
             return false;
         }
         GenericOtpError other = (GenericOtpError) o;
-        if (!h_2.H(uiError, other.uiError)) {
+        if (!Intrinsics.areEqual(uiError, other.uiError)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.phone.ErrorInfo;
 import app.phone.UiError;
 
-import app.assistance.ui3.h_2;
 
 /**
  * Wraps a UiError as both an OTP state and a UI error, like GenericOtpError.
@@ -12,7 +12,7 @@ public final class SendOtpError implements OtpState, UiError {
     public final UiError uiError;
 
     /**
-     * No h_2.N call is made here, unlike GenericOtpError; a null uiError makes getMessage,
+     * No checkNotNullParameter call is made here, unlike GenericOtpError; a null uiError makes getMessage,
      * getThrowable and hashCode throw NullPointerException.
      */
     public SendOtpError(ErrorInfo uiError) {
@@ -38,7 +38,7 @@ public final class SendOtpError implements OtpState, UiError {
             return false;
         }
         SendOtpError other = (SendOtpError) o;
-        if (!h_2.H(uiError, other.uiError)) {
+        if (!Intrinsics.areEqual(uiError, other.uiError)) {
             return false;
         }
         return true;

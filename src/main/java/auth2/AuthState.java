@@ -1,11 +1,11 @@
 package auth2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 import android.util.Base64;
 
 import java.security.MessageDigest;
 
-import app.assistance.ui3.h_2;
 
 import yg.a_2;
 
@@ -81,7 +81,7 @@ public final class AuthState {
             return false;
         }
         AuthState authState = (AuthState) other;
-        if (!h_2.H(this.accessToken, authState.accessToken) || !h_2.H(this.refreshToken, authState.refreshToken) || this.expired != authState.expired || this.firebaseMessagingRegistered != authState.firebaseMessagingRegistered) {
+        if (!Intrinsics.areEqual(this.accessToken, authState.accessToken) || !Intrinsics.areEqual(this.refreshToken, authState.refreshToken) || this.expired != authState.expired || this.firebaseMessagingRegistered != authState.firebaseMessagingRegistered) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package logging;
 
-import app.assistance.ui3.h_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class DebugLog implements HttpLoggingInterceptor.Logger {
@@ -11,7 +11,7 @@ public final class DebugLog implements HttpLoggingInterceptor.Logger {
      */
     @Override
     public void log(String message) {
-        h_2.N(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         app.logging.AnalyticsLogger.INSTANCE.log(message);
     }
 }

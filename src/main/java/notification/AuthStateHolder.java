@@ -1,5 +1,6 @@
 package notification;
 
+import kotlin.jvm.internal.Intrinsics;
 import auth2.AuthStateManager;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.assistance.ui3.h_2;
 
 /**
  * Owns the mutable authState. Writers go through authState, and readers should use authStateFlow.
@@ -18,7 +18,7 @@ public final class AuthStateHolder {
    public final StateFlow authStateFlow;
 
    public AuthStateHolder(AuthStateManager authStateManager) {
-      h_2.N(authStateManager, "authStateManager");
+      Intrinsics.checkNotNullParameter(authStateManager, "authStateManager");
       this.authStateManager = authStateManager;
       this.authState = StateFlowKt.MutableStateFlow(null);
       // Read-only view of the mutable state

@@ -1,10 +1,10 @@
 package auth;
 
+import kotlin.ResultKt;
 import ae.d_2;
 
 import je.n_2;
 
-import app.assistance.ui3.h_2;
 
 import wd.w_2;
 
@@ -46,7 +46,7 @@ public final class SaveOtpContinuation extends ce.h_2
     @Override
     public final Object invokeSuspend(Object $result) {
         be.a_2 suspended = be.a_2.COROUTINE_SUSPENDED;
-        h_2.l0($result);
+        ResultKt.throwOnFailure($result);
         ((a_2) this.scope).d(this.store.key, value);
         return w_2.a;
     }

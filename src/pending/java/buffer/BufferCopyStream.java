@@ -1,8 +1,8 @@
 package buffer;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.ByteArrayOutputStream;
 
-import app.assistance.ui3.h_2;
 
 public final class BufferCopyStream extends ByteArrayOutputStream {
    public BufferCopyStream() {
@@ -13,7 +13,7 @@ public final class BufferCopyStream extends ByteArrayOutputStream {
    public final byte[] getBuffer() {
       // The array can be longer than size(), and only the first size() bytes hold written data.
       byte[] buf = this.buf;
-      h_2.M(buf, "buf");
+      Intrinsics.checkNotNullExpressionValue(buf, "buf");
       return buf;
    }
 }

@@ -1,5 +1,6 @@
 package font;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -122,9 +123,9 @@ public static final RpcResponseHandler nullInstance = new RpcResponseHandler();
      * throws.
      */
     public static og.h0 eraseUpperBound(z0_2 resultArray, og.c_2 typeAttr, a1_2 typeParameterUpperBoundEraser, og.z_2 erasedUpperBound) {
-        nc.h_2.N(typeAttr, "typeAttr");
-        nc.h_2.N(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
-        nc.h_2.N(erasedUpperBound, "erasedUpperBound");
+        Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
+        Intrinsics.checkNotNullParameter(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
+        Intrinsics.checkNotNullParameter(erasedUpperBound, "erasedUpperBound");
         if (!(typeAttr instanceof mf.a_2)) {
             n1_2 outVariance = n1_2.OUT_VARIANCE;
             return new og.h0(erasedUpperBound, outVariance);
@@ -142,7 +143,7 @@ public static final RpcResponseHandler nullInstance = new RpcResponseHandler();
                 return new og.h0(defaultType, invariant);
             }
             List list = erasedUpperBound.A0().getParameters();
-            nc.h_2.M(list, "getParameters(...)");
+            Intrinsics.checkNotNullExpressionValue(list, "getParameters(...)");
             // A bound that still has type parameters keeps OUT variance; only a parameterless
             // bound goes to k1_2.m.
             if (!((Collection) list).isEmpty()) {
@@ -312,10 +313,10 @@ public static final RpcResponseHandler nullInstance = new RpcResponseHandler();
      */
     @Override
     public og.z_2 a(sf.q0_2 proto, String flexibleId, og.c0_2 lowerBound, og.c0_2 upperBound) {
-        nc.h_2.N(proto, "proto");
-        nc.h_2.N(flexibleId, "flexibleId");
-        nc.h_2.N(lowerBound, "lowerBound");
-        nc.h_2.N(upperBound, "upperBound");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
+        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         throw new IllegalArgumentException("This method should not be used.");
     }
 
@@ -334,7 +335,7 @@ public static final RpcResponseHandler nullInstance = new RpcResponseHandler();
      */
     @Override
     public z0_2 e(ff.d0_2 javaTypeParameter) {
-        nc.h_2.N(javaTypeParameter, "javaTypeParameter");
+        Intrinsics.checkNotNullParameter(javaTypeParameter, "javaTypeParameter");
         return null;
     }
 
@@ -639,7 +640,7 @@ public static final RpcResponseHandler nullInstance = new RpcResponseHandler();
     }
 
     public RpcResponseHandler(o5.e_2 retryEventBus) {
-        nc.h_2.N(retryEventBus, "retryEventBus");
+        Intrinsics.checkNotNullParameter(retryEventBus, "retryEventBus");
     }
 
     @Override // com.google.android.gms.tasks.Continuation

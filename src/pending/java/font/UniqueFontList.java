@@ -1,5 +1,6 @@
 package font;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class UniqueFontList {
         UniqueFontList uniqueFontList = (UniqueFontList) obj;
         // equals and hashCode both depend only on families, so they stay consistent with each
         // other.
-        if (nc.h_2.H(this.families, uniqueFontList.families)) {
+        if (Intrinsics.areEqual(this.families, uniqueFontList.families)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package html;
 
+import kotlin.jvm.internal.Intrinsics;
 import a2.p_2;
 import a2.x_2;
 
@@ -12,7 +13,6 @@ import app.reflect.a_2;
 import app.reflect.j_2;
 import app.reflect.o_2;
 
-import app.assistance.ui3.h_2;
 
 import app.session.FieldMapper;
 
@@ -134,20 +134,20 @@ public final class HtmlStyle {
 
         // These run on the resolved values, after defaults are chosen and before any field is
         // assigned.
-        h_2.N(normal, "normalSpanStyle");
-        h_2.N(bold, "boldSpanStyle");
-        h_2.N(italic, "italicSpanStyle");
-        h_2.N(boldItalic, "boldItalicSpanStyle");
-        h_2.N(underline, "underlineSpanStyle");
-        h_2.N(strikethrough, "strikethroughSpanStyle");
-        h_2.N(url, "urlSpanStyle");
-        h_2.N(subscript, "subscriptSpanStyle");
-        h_2.N(superscript, "superscriptSpanStyle");
-        h_2.N(foreground, "foregroundColorSpanStyle");
-        h_2.N(background, "backgroundColorSpanStyle");
-        h_2.N(scaleX, "scaleXSpanStyle");
-        h_2.N(relativeSize, "relativeSizeSpanStyle");
-        h_2.N(bulletParagraph, "bulletParagraphStyle");
+        Intrinsics.checkNotNullParameter(normal, "normalSpanStyle");
+        Intrinsics.checkNotNullParameter(bold, "boldSpanStyle");
+        Intrinsics.checkNotNullParameter(italic, "italicSpanStyle");
+        Intrinsics.checkNotNullParameter(boldItalic, "boldItalicSpanStyle");
+        Intrinsics.checkNotNullParameter(underline, "underlineSpanStyle");
+        Intrinsics.checkNotNullParameter(strikethrough, "strikethroughSpanStyle");
+        Intrinsics.checkNotNullParameter(url, "urlSpanStyle");
+        Intrinsics.checkNotNullParameter(subscript, "subscriptSpanStyle");
+        Intrinsics.checkNotNullParameter(superscript, "superscriptSpanStyle");
+        Intrinsics.checkNotNullParameter(foreground, "foregroundColorSpanStyle");
+        Intrinsics.checkNotNullParameter(background, "backgroundColorSpanStyle");
+        Intrinsics.checkNotNullParameter(scaleX, "scaleXSpanStyle");
+        Intrinsics.checkNotNullParameter(relativeSize, "relativeSizeSpanStyle");
+        Intrinsics.checkNotNullParameter(bulletParagraph, "bulletParagraphStyle");
 
         this.normalSpanStyle = normal;
         this.boldSpanStyle = bold;
@@ -166,7 +166,7 @@ public final class HtmlStyle {
     }
 
     /**
-     * Factory for styles the caller supplies in full; each argument goes through h_2.N here and
+     * Factory for styles the caller supplies in full; each argument goes through checkNotNullParameter here and
      * again in the constructor.
      */
     public static HtmlStyle create(
@@ -185,20 +185,20 @@ public final class HtmlStyle {
             k_2 relativeSizeSpanStyle,
             p_2 bulletParagraphStyle) {
 
-        h_2.N(normalSpanStyle, "normalSpanStyle");
-        h_2.N(boldSpanStyle, "boldSpanStyle");
-        h_2.N(italicSpanStyle, "italicSpanStyle");
-        h_2.N(boldItalicSpanStyle, "boldItalicSpanStyle");
-        h_2.N(underlineSpanStyle, "underlineSpanStyle");
-        h_2.N(strikethroughSpanStyle, "strikethroughSpanStyle");
-        h_2.N(urlSpanStyle, "urlSpanStyle");
-        h_2.N(subscriptSpanStyle, "subscriptSpanStyle");
-        h_2.N(superscriptSpanStyle, "superscriptSpanStyle");
-        h_2.N(foregroundColorSpanStyle, "foregroundColorSpanStyle");
-        h_2.N(backgroundColorSpanStyle, "backgroundColorSpanStyle");
-        h_2.N(scaleXSpanStyle, "scaleXSpanStyle");
-        h_2.N(relativeSizeSpanStyle, "relativeSizeSpanStyle");
-        h_2.N(bulletParagraphStyle, "bulletParagraphStyle");
+        Intrinsics.checkNotNullParameter(normalSpanStyle, "normalSpanStyle");
+        Intrinsics.checkNotNullParameter(boldSpanStyle, "boldSpanStyle");
+        Intrinsics.checkNotNullParameter(italicSpanStyle, "italicSpanStyle");
+        Intrinsics.checkNotNullParameter(boldItalicSpanStyle, "boldItalicSpanStyle");
+        Intrinsics.checkNotNullParameter(underlineSpanStyle, "underlineSpanStyle");
+        Intrinsics.checkNotNullParameter(strikethroughSpanStyle, "strikethroughSpanStyle");
+        Intrinsics.checkNotNullParameter(urlSpanStyle, "urlSpanStyle");
+        Intrinsics.checkNotNullParameter(subscriptSpanStyle, "subscriptSpanStyle");
+        Intrinsics.checkNotNullParameter(superscriptSpanStyle, "superscriptSpanStyle");
+        Intrinsics.checkNotNullParameter(foregroundColorSpanStyle, "foregroundColorSpanStyle");
+        Intrinsics.checkNotNullParameter(backgroundColorSpanStyle, "backgroundColorSpanStyle");
+        Intrinsics.checkNotNullParameter(scaleXSpanStyle, "scaleXSpanStyle");
+        Intrinsics.checkNotNullParameter(relativeSizeSpanStyle, "relativeSizeSpanStyle");
+        Intrinsics.checkNotNullParameter(bulletParagraphStyle, "bulletParagraphStyle");
 
         // 8192 matches none of the bits the constructor tests, so all fourteen arguments are kept.
         // The constructor takes bulletParagraphStyle right after the mask, not last.
@@ -223,20 +223,20 @@ public final class HtmlStyle {
         if (!(obj instanceof HtmlStyle)) return false;
 
         HtmlStyle other = (HtmlStyle) obj;
-        if (!h_2.H(normalSpanStyle, other.normalSpanStyle)) return false;
-        if (!h_2.H(boldSpanStyle, other.boldSpanStyle)) return false;
-        if (!h_2.H(italicSpanStyle, other.italicSpanStyle)) return false;
-        if (!h_2.H(boldItalicSpanStyle, other.boldItalicSpanStyle)) return false;
-        if (!h_2.H(underlineSpanStyle, other.underlineSpanStyle)) return false;
-        if (!h_2.H(strikethroughSpanStyle, other.strikethroughSpanStyle)) return false;
-        if (!h_2.H(urlSpanStyle, other.urlSpanStyle)) return false;
-        if (!h_2.H(subscriptSpanStyle, other.subscriptSpanStyle)) return false;
-        if (!h_2.H(superscriptSpanStyle, other.superscriptSpanStyle)) return false;
-        if (!h_2.H(foregroundColorSpanStyle, other.foregroundColorSpanStyle)) return false;
-        if (!h_2.H(backgroundColorSpanStyle, other.backgroundColorSpanStyle)) return false;
-        if (!h_2.H(scaleXSpanStyle, other.scaleXSpanStyle)) return false;
-        if (!h_2.H(relativeSizeSpanStyle, other.relativeSizeSpanStyle)) return false;
-        if (!h_2.H(bulletParagraphStyle, other.bulletParagraphStyle)) return false;
+        if (!Intrinsics.areEqual(normalSpanStyle, other.normalSpanStyle)) return false;
+        if (!Intrinsics.areEqual(boldSpanStyle, other.boldSpanStyle)) return false;
+        if (!Intrinsics.areEqual(italicSpanStyle, other.italicSpanStyle)) return false;
+        if (!Intrinsics.areEqual(boldItalicSpanStyle, other.boldItalicSpanStyle)) return false;
+        if (!Intrinsics.areEqual(underlineSpanStyle, other.underlineSpanStyle)) return false;
+        if (!Intrinsics.areEqual(strikethroughSpanStyle, other.strikethroughSpanStyle)) return false;
+        if (!Intrinsics.areEqual(urlSpanStyle, other.urlSpanStyle)) return false;
+        if (!Intrinsics.areEqual(subscriptSpanStyle, other.subscriptSpanStyle)) return false;
+        if (!Intrinsics.areEqual(superscriptSpanStyle, other.superscriptSpanStyle)) return false;
+        if (!Intrinsics.areEqual(foregroundColorSpanStyle, other.foregroundColorSpanStyle)) return false;
+        if (!Intrinsics.areEqual(backgroundColorSpanStyle, other.backgroundColorSpanStyle)) return false;
+        if (!Intrinsics.areEqual(scaleXSpanStyle, other.scaleXSpanStyle)) return false;
+        if (!Intrinsics.areEqual(relativeSizeSpanStyle, other.relativeSizeSpanStyle)) return false;
+        if (!Intrinsics.areEqual(bulletParagraphStyle, other.bulletParagraphStyle)) return false;
 
         return true;
     }

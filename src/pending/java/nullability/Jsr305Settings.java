@@ -1,8 +1,8 @@
 package nullability;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
-import app.assistance.ui3.h_2;
 
 import xd.y_2;
 
@@ -34,7 +34,7 @@ public final class Jsr305Settings {
          } else if (this.migrationLevel != that.migrationLevel) {
             return false;
          } else {
-            return h_2.H(this.userDefinedLevels, that.userDefinedLevels);
+            return Intrinsics.areEqual(this.userDefinedLevels, that.userDefinedLevels);
          }
       }
    }

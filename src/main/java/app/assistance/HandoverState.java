@@ -1,14 +1,14 @@
 package app.assistance;
 
+import kotlin.jvm.internal.Intrinsics;
 import it.linear.assistenza.core.model.EndReason;
 
-import app.assistance.ui3.h_2;
 
 public final class HandoverState implements AssistanceUiState {
    public final EndReason reason;
 
    public HandoverState(EndReason reason) {
-      h_2.N(reason, "reason");
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.reason = reason;
    }
 

@@ -1,5 +1,7 @@
 package app.assistance;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListOfGarage implements AssistanceUiState {
    public final kotlinx.coroutines.flow.Flow garageList;
 
@@ -14,7 +16,7 @@ public final class ListOfGarage implements AssistanceUiState {
       } else if (!(other instanceof ListOfGarage)) {
          return false;
       } else {
-         return nc.h_2.H(this.garageList, ((ListOfGarage)other).garageList);
+         return Intrinsics.areEqual(this.garageList, ((ListOfGarage)other).garageList);
       }
    }
 

@@ -1,11 +1,11 @@
 package app.assistance;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.assistance.ui3.h_2;
 
 public final class OnTaskCompleteListener implements OnCompleteListener<Location> {
    public final int kind;
@@ -27,13 +27,13 @@ public final class OnTaskCompleteListener implements OnCompleteListener<Location
       switch (kind)
       {
          case 0:
-            h_2.N(target, "this$0");
-            h_2.N(task, "it");
+            Intrinsics.checkNotNullParameter(target, "this$0");
+            Intrinsics.checkNotNullParameter(task, "it");
             target.setLocating(false);
             return;
          default:
-            h_2.N(target, "this$0");
-            h_2.N(task, "it");
+            Intrinsics.checkNotNullParameter(target, "this$0");
+            Intrinsics.checkNotNullParameter(task, "it");
             target.setLocating(false);
             return;
       }

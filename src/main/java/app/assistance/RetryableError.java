@@ -1,12 +1,12 @@
 package app.assistance;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import app.phone.ErrorInfo;
 
 import app.phone.UiError;
 
-import app.assistance.ui3.h_2;
 
 /**
  * Pairs an error with the action that retries it. throwable() and message() delegate to uiError.
@@ -38,10 +38,10 @@ public final class RetryableError implements AssistanceUiState, UiError {
          return false;
       } else {
          RetryableError that = (RetryableError)other;
-         if (!h_2.H(this.retryPolicy, that.retryPolicy)) {
+         if (!Intrinsics.areEqual(this.retryPolicy, that.retryPolicy)) {
             return false;
          } else {
-            return h_2.H(this.uiError, that.uiError);
+            return Intrinsics.areEqual(this.uiError, that.uiError);
          }
       }
    }

@@ -1,8 +1,8 @@
 package app.assistance3;
 
+import kotlin.jvm.internal.Intrinsics;
 import it.linear.assistenza.core.model.AssistanceSummary;
 
-import app.assistance.ui3.h_2;
 
 /**
  * Result holding the loaded assistance summary.
@@ -21,7 +21,7 @@ public final class AssistanceSuccess implements AssistanceResult {
         if (!(other instanceof AssistanceSuccess)) {
             return false;
         }
-        if (!h_2.H(this.assistance, ((AssistanceSuccess) other).assistance)) {
+        if (!Intrinsics.areEqual(this.assistance, ((AssistanceSuccess) other).assistance)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.assistance3;
 
+import kotlin.ResultKt;
 import it.linear.assistenza.core.network.model.StructuredHttpException;
 import it.linear.assistenza.core.network.model.StructuredHttpExceptionCode;
 import it.linear.assistenza.core.network.model.StructuredHttpExceptionKt;
@@ -40,7 +41,7 @@ public final class AuthFailureMapper extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         Object Some;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        nc.h_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         // The block never suspends. The answer is decided by the error code alone.
         if (StructuredHttpExceptionKt.code((StructuredHttpException) this.exception) == StructuredHttpExceptionCode.AUTH03) {
             Some = new Result.Success<>(EmptyResponse.INSTANCE);

@@ -1,12 +1,12 @@
 package app.assistance3;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.phone.ErrorInfo;
 import app.phone.UiError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.assistance.ui3.h_2;
 
 /**
  * Error result that keeps a retry action next to the wrapped UI error. throwable and message
@@ -39,10 +39,10 @@ public final class GenericError implements AssistanceResult, UiError {
             return false;
         }
         GenericError genericError = (GenericError) other;
-        if (!h_2.H(this.retry, genericError.retry)) {
+        if (!Intrinsics.areEqual(this.retry, genericError.retry)) {
             return false;
         }
-        if (!h_2.H(this.uiError, genericError.uiError)) {
+        if (!Intrinsics.areEqual(this.uiError, genericError.uiError)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.assistance3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +32,7 @@ public final class LoadingEmitter extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        nc.h_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         // There is no suspension point, so the block always completes in a single step.
         this.handler.getQuestionnaireMutableState().setValue(Loading.instance);
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.assistance3;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.phone.ErrorInfo;
 import app.phone.UiError;
 
-import app.assistance.ui3.h_2;
 
 /**
  * Error result for a failed logout. throwable and message delegate to the wrapped error.
@@ -32,7 +32,7 @@ public final class LogoutError implements SessionResult, UiError {
         if (!(other instanceof LogoutError)) {
             return false;
         }
-        if (!h_2.H(this.uiError, ((LogoutError) other).uiError)) {
+        if (!Intrinsics.areEqual(this.uiError, ((LogoutError) other).uiError)) {
             return false;
         }
         return true;

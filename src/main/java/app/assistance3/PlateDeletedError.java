@@ -1,9 +1,9 @@
 package app.assistance3;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.phone.ErrorInfo;
 import app.phone.UiError;
 
-import app.assistance.ui3.h_2;
 
 /**
  * Error result for a deleted plate. throwable and message delegate to the wrapped error.
@@ -32,7 +32,7 @@ public final class PlateDeletedError implements AssistanceResult, UiError {
         if (!(other instanceof PlateDeletedError)) {
             return false;
         }
-        if (!h_2.H(this.uiError, ((PlateDeletedError) other).uiError)) {
+        if (!Intrinsics.areEqual(this.uiError, ((PlateDeletedError) other).uiError)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.destination;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import notification.NotificationViewModel;
 import app.push.AuthValue;
@@ -42,7 +43,7 @@ public final class AssistanceSubmitter extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object outcome) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      nc.h_2.l0(outcome);
+      ResultKt.throwOnFailure(outcome);
       AuthValue value = this.result;
       // Other AuthValue kinds are ignored and leave the store untouched.
       if(value instanceof CustomMessage) {

@@ -1,5 +1,6 @@
 package app.destination;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ public final class DestinationLogger extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object outcome) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      nc.h_2.l0(outcome);
+      ResultKt.throwOnFailure(outcome);
       StringBuilder message = new StringBuilder("Home Destination: ");
       // Uses the runtime class, so a HomeDestination logs "Home Destination: HomeDestination".
       String simpleName = this.destination.getClass().getSimpleName();

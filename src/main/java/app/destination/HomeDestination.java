@@ -1,5 +1,6 @@
 package app.destination;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +17,7 @@ public final class HomeDestination extends Destination2 {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      nc.h_2.N(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Stateless, so the parcel carries only this one int.
       out.writeInt(1);
    }

@@ -1,5 +1,6 @@
 package app.destination;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ public final class QuestionnaireDestination extends Destination2 {
    public final String plate;
 
    public QuestionnaireDestination(String plate) {
-      nc.h_2.N(plate, "plate");
+      Intrinsics.checkNotNullParameter(plate, "plate");
       this.plate = plate;
    }
 
@@ -31,7 +32,7 @@ public final class QuestionnaireDestination extends Destination2 {
          return false;
       } else {
          QuestionnaireDestination that = (QuestionnaireDestination)other;
-         return nc.h_2.H(this.plate, that.plate);
+         return Intrinsics.areEqual(this.plate, that.plate);
       }
    }
 
@@ -49,7 +50,7 @@ public final class QuestionnaireDestination extends Destination2 {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      nc.h_2.N(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The parcel is just the plate string, so reading it back must consume exactly one string.
       out.writeString(this.plate);
    }

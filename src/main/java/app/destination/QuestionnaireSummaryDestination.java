@@ -1,5 +1,6 @@
 package app.destination;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,7 +32,7 @@ public final class QuestionnaireSummaryDestination extends Destination2 {
          return false;
       } else {
          QuestionnaireSummaryDestination that = (QuestionnaireSummaryDestination)other;
-         return nc.h_2.H(this.idAssistance, that.idAssistance);
+         return Intrinsics.areEqual(this.idAssistance, that.idAssistance);
       }
    }
 
@@ -57,7 +58,7 @@ public final class QuestionnaireSummaryDestination extends Destination2 {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      nc.h_2.N(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Writes the id as one string entry, even when it is null.
       out.writeString(this.idAssistance);
    }

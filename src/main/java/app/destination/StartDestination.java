@@ -1,5 +1,6 @@
 package app.destination;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +17,7 @@ public final class StartDestination extends Destination2 {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      nc.h_2.N(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The object has no fields, so one int makes up the entire parcel.
       out.writeInt(1);
    }

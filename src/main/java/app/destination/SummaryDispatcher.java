@@ -1,5 +1,6 @@
 package app.destination;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +38,7 @@ public final class SummaryDispatcher extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object outcome) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      nc.h_2.l0(outcome);
+      ResultKt.throwOnFailure(outcome);
       String id = this.ticketId;
       // A null ticketId is a no-op: nothing is loaded, and the body still completes with unit.
       if(id != null) {

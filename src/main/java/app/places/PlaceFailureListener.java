@@ -1,5 +1,6 @@
 package app.places;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AnalyticsLogger;
 
 import com.google.android.gms.common.api.ApiException;
@@ -30,8 +31,8 @@ public final class PlaceFailureListener implements OnFailureListener {
                 }
                 return;
             default:
-                // Only this branch runs nc.h_2.N on exc. Otherwise both branches match.
-                nc.h_2.N(exc, "exception");
+                // Only this branch runs checkNotNullParameter on exc. Otherwise both branches match.
+                Intrinsics.checkNotNullParameter(exc, "exception");
                 this.function.invoke(exc);
                 if (exc instanceof ApiException) {
                     AnalyticsLogger.instance.log("Place not found", exc);

@@ -51,7 +51,7 @@ class PaddedContent(
                     val block = u1.h_2.i
                     // cc is written only on insert or when the remembered value no longer matches it, so an
                     // unchanged value is not rewritten on each recomposition.
-                    if (composerImpl.inserting || !nc.h_2.H(composerImpl.rememberedValue(), cc)) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != cc) {
                         r.a_2.n(cc, composerImpl, cc, block)
                     }
                     r.a_2.r(composerImpl, final, composerImpl, id, 2058660585)
@@ -84,7 +84,7 @@ class PaddedContent(
                     ob.a_2.y0(composerImpl, localMap, u1.h_2.e)
 
                     val block = u1.h_2.i
-                    if (composerImpl.inserting || !nc.h_2.H(composerImpl.rememberedValue(), cc)) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != cc) {
                         r.a_2.n(cc, composerImpl, cc, block)
                     }
                     r.a_2.r(composerImpl, final, composerImpl, id, 2058660585)

@@ -1,5 +1,6 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import a2.c0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -88,7 +89,7 @@ public final class AppTextStyles {
     public final void provideLabel2(Function2 content, Composer composer, int i) {
         int i2;
         // Checked before the composer is touched, under the name "content".
-        nc.h_2.N(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1811658789);
         // When the caller leaves bits 1 to 3 (mask 14) clear, sets 4 if i(content) holds, else 2,
@@ -124,7 +125,7 @@ public final class AppTextStyles {
      */
     public final void provideLabel1(Function2 content, Composer composer, int i) {
         int i2;
-        nc.h_2.N(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(6443947);
         if ((i & 14) == 0) {
@@ -151,7 +152,7 @@ public final class AppTextStyles {
      */
     public final void provideSubtitle1(Function2 content, Composer composer, int i) {
         int i2;
-        nc.h_2.N(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(69788833);
         if ((i & 14) == 0) {
@@ -178,7 +179,7 @@ public final class AppTextStyles {
      */
     public final void provideSubtitle2(Function2 content, Composer composer, int i) {
         int i2;
-        nc.h_2.N(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1786870599);
         if ((i & 14) == 0) {
@@ -205,7 +206,7 @@ public final class AppTextStyles {
      */
     public final void provideButton1(Function2 content, Composer composer, int i) {
         int i2;
-        nc.h_2.N(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-818169503);
         if ((i & 14) == 0) {
@@ -232,7 +233,7 @@ public final class AppTextStyles {
      */
     public final void provideButton2(Function2 content, Composer composer, int i) {
         int i2;
-        nc.h_2.N(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(29965959);
         if ((i & 14) == 0) {
@@ -259,7 +260,7 @@ public final class AppTextStyles {
      */
     public final void provideHeading2(Function2 content, Composer composer, int i) {
         int i2;
-        nc.h_2.N(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1311002057);
         if ((i & 14) == 0) {
@@ -286,7 +287,7 @@ public final class AppTextStyles {
      */
     public final void provideHeading3(Function2 content, Composer composer, int i) {
         int i2;
-        nc.h_2.N(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1853178614);
         if ((i & 14) == 0) {
@@ -313,7 +314,7 @@ public final class AppTextStyles {
      */
     public final void provideBody1(Function2 content, Composer composer, int i) {
         int i2;
-        nc.h_2.N(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(636573840);
         if ((i & 14) == 0) {
@@ -340,7 +341,7 @@ public final class AppTextStyles {
      */
     public final void provideCaption(Function2 content, Composer composer, int i) {
         int i2;
-        nc.h_2.N(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2117630664);
         if ((i & 14) == 0) {

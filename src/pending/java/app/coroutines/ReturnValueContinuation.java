@@ -1,11 +1,11 @@
 package app.coroutines;
 
+import kotlin.ResultKt;
 import app.coroutine.f_2;
 
-import app.assistance.ui3.h_2;
 
 /**
- * Resumes by passing the incoming result to h_2.l0, then returns that same object.
+ * Resumes by passing the incoming result to throwOnFailure, then returns that same object.
  */
 public final class ReturnValueContinuation extends f_2 {
     protected ReturnValueContinuation() {
@@ -14,7 +14,7 @@ public final class ReturnValueContinuation extends f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

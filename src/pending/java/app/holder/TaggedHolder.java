@@ -1,5 +1,6 @@
 package app.holder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.res.Resources;
@@ -84,7 +85,7 @@ public class TaggedHolder implements m_2, i.p_2, c3.l_2, com.google.android.gms.
 
     public TaggedHolder(s2.o_2 adapter) {
         this.kind = 4;
-        nc.h_2.N(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         this.value = adapter;
     }
 
@@ -227,7 +228,7 @@ public class TaggedHolder implements m_2, i.p_2, c3.l_2, com.google.android.gms.
 
         this.kind = 19;
 
-        nc.h_2.N(workdatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workdatabase, "workDatabase");
 
         this.value = workdatabase;
     }
@@ -808,7 +809,7 @@ public class TaggedHolder implements m_2, i.p_2, c3.l_2, com.google.android.gms.
      */
     public final void updateState(d1_2 newState) {
 
-        nc.h_2.N(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
 
         c1_2 flow = (c1_2) value;
 
@@ -826,7 +827,7 @@ public class TaggedHolder implements m_2, i.p_2, c3.l_2, com.google.android.gms.
 
             next = (d1_2) current;
 
-            if (!(next instanceof u0_2) && !nc.h_2.H(next, g1_2.b)) {
+            if (!(next instanceof u0_2) && !Intrinsics.areEqual(next, g1_2.b)) {
 
                 if (!(next instanceof v3.c_2)) {
 

@@ -1,5 +1,6 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 import android.os.RemoteException;
@@ -20,7 +21,7 @@ public final class MapCallbacks implements ComponentCallbacks {
 
    @Override
    public void onConfigurationChanged(Configuration config) {
-      nc.h_2.N(config, "config");
+      Intrinsics.checkNotNullParameter(config, "config");
    }
 
    @Override

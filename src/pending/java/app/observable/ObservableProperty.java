@@ -1,10 +1,10 @@
 package app.observable;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.o_2;
 
 import dev.olshevski.navigation.reimagined.b_2;
 
-import app.assistance.ui3.h_2;
 
 import qe.v_2;
 
@@ -18,12 +18,12 @@ public abstract class ObservableProperty {
    }
 
    public final Object getValue(Object thisRef, v_2 property) {
-      h_2.N(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       return this.value;
    }
 
    public final void setValue(v_2 property, Object newValue) {
-      h_2.N(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       Object oldValue = this.value;
       // Every subclass must be an a_2. Any other subclass throws ClassCastException on set.
       dev.olshevski.navigation.reimagined.a_2 delegate = (dev.olshevski.navigation.reimagined.a_2)this;

@@ -1,8 +1,8 @@
 package app.types;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
-import app.assistance.ui3.h_2;
 
 import og.c0_2;
 import og.c_2;
@@ -73,8 +73,8 @@ public final class JavaTypeAttributes extends c_2 {
          newDefaultType = attributes.defaultType;
       }
 
-      h_2.N(newUsage, "howThisTypeIsUsed");
-      h_2.N(newFlexibility, "flexibility");
+      Intrinsics.checkNotNullParameter(newUsage, "howThisTypeIsUsed");
+      Intrinsics.checkNotNullParameter(newFlexibility, "flexibility");
       return new JavaTypeAttributes(newUsage, newFlexibility, newIsRaw, newIsForAnnotationParameter, newVisitedTypeParameters, newDefaultType);
    }
 
@@ -84,7 +84,7 @@ public final class JavaTypeAttributes extends c_2 {
          return false;
       } else {
          JavaTypeAttributes that = (JavaTypeAttributes)other;
-         if(h_2.H(that.defaultType, this.defaultType)) {
+         if(Intrinsics.areEqual(that.defaultType, this.defaultType)) {
             i1_2 otherUsage = that.howThisTypeIsUsed;
             i1_2 usage = this.howThisTypeIsUsed;
             if(otherUsage == usage) {
@@ -148,7 +148,7 @@ public final class JavaTypeAttributes extends c_2 {
 
    public JavaTypeAttributes(i1_2 howThisTypeIsUsed, Flexibility flexibility, boolean isRaw, boolean isForAnnotationParameter, Set visitedTypeParameters, c0_2 defaultType) {
       super(howThisTypeIsUsed);
-      h_2.N(flexibility, "flexibility");
+      Intrinsics.checkNotNullParameter(flexibility, "flexibility");
       this.howThisTypeIsUsed = howThisTypeIsUsed;
       this.flexibility = flexibility;
       this.isRaw = isRaw;

@@ -171,7 +171,7 @@ class ContentWrapper(
 
                 a.g_2.v(scope)
                 a.g_2.v(key)
-                val visible = nc.h_2.H(scope, key)
+                val visible = scope == key
                 var delay = 75
                 // Visible uses duration 150 and delay 75, and hidden uses duration 75 and delay 0.
                 // The delay is also 0 when N(state) has exactly one element.
@@ -264,7 +264,7 @@ class ContentWrapper(
 
                 // The composite key is written when inserting, or when the stored value differs
                 // from P.
-                if (composer.O || !nc.h_2.H(composer.J(), compositeKey)) {
+                if (composer.O || composer.J() != compositeKey) {
                     a_2.n(compositeKey, composer, compositeKey, setCompositeKey)
                 }
 
@@ -317,7 +317,7 @@ class ContentWrapper(
                 ob.a_2.y0(composer, localMap, u1.h_2.e)
                 val setCompositeKey = u1.h_2.i
 
-                if (composer.O || !nc.h_2.H(composer.J(), compositeKey)) {
+                if (composer.O || composer.J() != compositeKey) {
                     a_2.n(compositeKey, composer, compositeKey, setCompositeKey)
                 }
 

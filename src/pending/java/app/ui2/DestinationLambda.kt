@@ -10,7 +10,7 @@ import app.animation.r1_2
 class DestinationLambda(@JvmField val state: q1_2?, @JvmField val kind: Int) : Lambda<Any?>(1), je.k_2 {
 
     override fun invoke(node: Any?): Any? = when (kind) {
-        0 -> !nc.h_2.H(node, state!!.d())
+        0 -> node != state!!.d()
         1 -> r1_2(state, 0)
         else -> r1_2(state, 1)
     }

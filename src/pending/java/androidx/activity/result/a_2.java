@@ -1,5 +1,6 @@
 package androidx.activity.result;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -80,7 +81,7 @@ public final class a_2 implements Parcelable.Creator {
             case 0:
                 return new b_2(parcel);
             case 1: {
-                nc.h_2.N(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 // The sender, the Intent and the two ints are read in this fixed order, which must
                 // match the order in which they were written. Each parcelable is loaded with the
                 // class loader of its own framework class.

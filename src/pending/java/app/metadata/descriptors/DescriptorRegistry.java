@@ -1,5 +1,6 @@
 package app.metadata.descriptors;
 
+import kotlin.jvm.internal.Intrinsics;
 import c8.u3_2;
 
 import com.google.android.gms.internal.measurement.zzne;
@@ -90,13 +91,13 @@ public final class DescriptorRegistry implements AnnotationFilter, u3_2, d0_2, l
 
     @Override
     public z_2 a(q0_2 proto, String flexibleId, c0_2 lowerBound, c0_2 upperBound) {
-        h_2.N(proto, "proto");
-        h_2.N(flexibleId, "flexibleId");
-        h_2.N(lowerBound, "lowerBound");
-        h_2.N(upperBound, "upperBound");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
+        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         // Only the id "kotlin.jvm.PlatformType" is accepted. Any other id yields an error type
         // carrying the id and both bounds as strings.
-        if (!h_2.H(flexibleId, "kotlin.jvm.PlatformType")) {
+        if (!Intrinsics.areEqual(flexibleId, "kotlin.jvm.PlatformType")) {
             return m_2.c(qg.l_2.ERROR_FLEXIBLE_TYPE, flexibleId, lowerBound.toString(), upperBound.toString());
         } else if (proto.l(k_2.g)) {
             return new f_2(lowerBound, upperBound);
@@ -127,7 +128,7 @@ public final class DescriptorRegistry implements AnnotationFilter, u3_2, d0_2, l
 
     @Override
     public boolean isVisibleClassifier(mg.j_2 classDescriptor, t_2 annotated) {
-        h_2.N(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         // classDescriptor is only null-checked. The result depends solely on the annotation being
         // absent.
         return !(annotated.getAnnotations().k(PlatformDependentNames.annotationName));
