@@ -36,7 +36,6 @@ import app.assistance.PlacesSearchViewModel
 import app.assistance.QuestionnaireViewModel
 import app.assistance.ui4.AddressInputHandler
 import app.assistance.ui4.AddressSelectedHandler
-import app.assistance.ui4.ConstantFalseProviderE
 import app.assistance.ui4.ConstantFalseProviderF
 import app.assistance.ui4.ConstantFalseProviderI
 import app.assistance.ui4.EmptyStringProvider
@@ -208,14 +207,11 @@ fun CallDialog(onCall: (Boolean) -> Unit, onDismiss: () -> Unit) = AlertDialog(
     dismissButton = { TextButton(ConfirmAction(1, onDismiss, onCall)) { Text(stringResource(R.string.abroad)) } },
 )
 
-/** The call-the-operator button: it asks national or abroad, dials (CallConfirmationHandler) and goes to CallMade. */
+/** The call-the-operator button: [call] (rememberOperatorCall) asks national or abroad and dials. */
 @Composable
-fun CallOperatorButton(nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel) {
+fun CallOperatorButton(call: (Context) -> Unit) {
     val context = LocalContext.current
-    val analytics = rememberAnalytics()
-    var asking by remember(ConstantFalseProviderE) as MutableState<Boolean>
-    Box(Modifier.clickable { asking = true }) { showCallButton() }
-    if (asking) CallDialog(CallConfirmationHandler(context, vm, nav, analytics, 0)) { asking = false }
+    Box(Modifier.clickable { call(context) }) { showCallButton() }
 }
 
 /** A summary's call button (showAssistanceSummary's onCallAssistance): it asks national or abroad, then [onCall] dials. */
@@ -226,7 +222,7 @@ fun rememberOperatorCall(onCall: (Context, Boolean) -> Unit): (Context) -> Unit 
     return { asking = it }
 }
 
-/** The request sent, read-only, with its status with the call button; [onHome] leaves. */
+/** The request sent, read-only, with its status with the call button; both call buttons dial (CallConfirmationHandler) and go to CallMade; [onHome] leaves. */
 @Composable
 fun FinalSummaryContent(nav: NavController<AssistanceScreen>, vm: QuestionnaireViewModel, onHome: (() -> Unit)?) {
     val summary = vm.summaryFlow.value
@@ -235,7 +231,7 @@ fun FinalSummaryContent(nav: NavController<AssistanceScreen>, vm: QuestionnaireV
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.weight(1f)) { showAssistanceSummary(summary, onCallAssistance = call) }
         Column(Modifier.padding(16.dp)) {
-            CallOperatorButton(nav, vm)
+            CallOperatorButton(call)
             onHome?.let { TextButton(it) { Text(stringResource(R.string.back_to_home)) } }
         }
     }
