@@ -20,8 +20,8 @@ public final class PhoneNumberFieldValidator implements FieldValidator {
 
     /**
      * The order of the checks matters. A required field that is empty is not an error and gets no
-     * message, but it keeps the Empty reason. Any other NotValid result, including an empty
-     * optional field, gets the generic message. A valid number gives EMPTY.
+     * message, but it keeps the Empty reason; an empty optional field is valid. Any other NotValid
+     * result gets the generic message. A valid number gives EMPTY.
      */
     @Override
     public final PhoneValidationResult validate(String str) {
@@ -29,6 +29,6 @@ public final class PhoneNumberFieldValidator implements FieldValidator {
         PhoneNumber phoneNumber = new PhoneNumber(str, this.countryCode);
         PhoneNumberValidator phoneNumberValidator = PhoneNumberValidator.INSTANCE;
         PhoneNumberValidator.Result result = phoneNumberValidator.validate(phoneNumber);
-        return (this.isRequired && PhoneNumberValidatorKt.isNotValidBecause(result, PhoneNumberValidator.Result.Reason.Empty)) ? new PhoneValidationResult(false, null, ((PhoneNumberValidator.Result.NotValid) result).getReason()) : result instanceof PhoneNumberValidator.Result.NotValid ? new PhoneValidationResult(true, Integer.valueOf(R.string.text_field_phone_error_generic), ((PhoneNumberValidator.Result.NotValid) result).getReason()) : PhoneValidationResult.EMPTY;
+        return PhoneNumberValidatorKt.isNotValidBecause(result, PhoneNumberValidator.Result.Reason.Empty) ? (this.isRequired ? new PhoneValidationResult(false, null, ((PhoneNumberValidator.Result.NotValid) result).getReason()) : PhoneValidationResult.EMPTY) : result instanceof PhoneNumberValidator.Result.NotValid ? new PhoneValidationResult(true, Integer.valueOf(R.string.text_field_phone_error_generic), ((PhoneNumberValidator.Result.NotValid) result).getReason()) : PhoneValidationResult.EMPTY;
     }
 }

@@ -104,7 +104,6 @@ fun GarageListScreen(nav: NavController<AssistanceScreen>, vm: QuestionnaireView
         if (garages != null) {
             val rows = PredictionListLambda(garages, emptyList(), emptyList<Any>(), true, { garage ->
                 GarageSelectionHandler(vm, analytics).invoke(garage)
-                vm.summaryFlow.value.destination = garage
                 garage.destinationType = DestinationType.AFFILIATED
                 nav.navigate(AssistanceScreen.GarageDetail)
             }, { _, _, _ -> }, {})

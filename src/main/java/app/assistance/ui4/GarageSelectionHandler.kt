@@ -30,7 +30,7 @@ class GarageSelectionHandler private constructor(
         when (mode) {
             0 -> {
                 val destination = o as GarageDestination
-                viewModel.resetDestination()
+                viewModel.summaryFlow.value.destination = destination
                 // A null list position is tracked as -1.
                 analytics.trackEvent(GarageSelectedEvent(destination.listPosition ?: -1))
             }

@@ -1,5 +1,7 @@
 package it.linear.assistenza.core.model
 
+import app.textfield.PhoneNumberFieldValidator
+import app.textfield.PhoneValidationResult
 import it.linear.assistenza.core.model.validation.PhoneNumberValidator
 import it.linear.assistenza.core.model.validation.PhoneNumberValidator.Result.Reason
 import it.linear.assistenza.core.model.validation.isNotValidBecause
@@ -23,6 +25,14 @@ class ModelRulesTest {
         assertTrue(phone("333-123456").isNotValidBecause(Reason.OnlyDigitsAllowedInNationalNumber))
         assertTrue(phone("33312345").isNotValidBecause(Reason.TooShort))
         assertTrue(phone("333123456789").isNotValidBecause(Reason.TooLong))
+    }
+
+    @Test
+    fun anEmptyPhoneFieldIsNoErrorAndValidOnlyWhenOptional() {
+        val required = PhoneNumberFieldValidator(PhoneNumber.CountryCode.Italy, true).validate("")
+        assertFalse(required.isError)
+        assertEquals(Reason.Empty, required.additionalInfo)
+        assertEquals(PhoneValidationResult.EMPTY, PhoneNumberFieldValidator(PhoneNumber.CountryCode.Italy, false).validate(""))
     }
 
     @Test
