@@ -36,7 +36,6 @@ import app.assistance.PlacesSearchViewModel
 import app.assistance.QuestionnaireViewModel
 import app.assistance.ui4.AddressInputHandler
 import app.assistance.ui4.AddressSelectedHandler
-import app.assistance.ui4.ConstantFalseProviderF
 import app.assistance.ui4.ConstantFalseProviderI
 import app.assistance.ui4.EmptyStringProvider
 import app.assistance.ui4.PlacesStateObserver
@@ -213,7 +212,7 @@ fun CallOperatorButton(call: (Context) -> Unit) {
     Box(Modifier.clickable { call(context) }) { showCallButton() }
 }
 
-/** A summary's call button (showAssistanceSummary's onCallAssistance): it asks national or abroad, then [onCall] dials. */
+/** A call button's action (CallOperatorButton, showAssistanceSummary's onCallAssistance): it asks national or abroad, then [onCall] dials. */
 @Composable
 fun rememberOperatorCall(onCall: (Context, Boolean) -> Unit): (Context) -> Unit {
     var asking by remember { mutableStateOf<Context?>(null) }
@@ -239,15 +238,13 @@ fun FinalSummaryContent(nav: NavController<AssistanceScreen>, vm: QuestionnaireV
 /** Handed over to an operator: the operator will call; the user can call now (national or abroad). [onBack] leaves the questionnaire. */
 @Composable
 fun HandoverContent(vm: QuestionnaireViewModel, onBack: () -> Unit) {
-    val context = LocalContext.current
     val analytics = rememberAnalytics()
-    var asking by remember(ConstantFalseProviderF) as MutableState<Boolean>
+    val call = rememberOperatorCall { context, abroad -> callOperator(context, abroad, IndexedAction(analytics, 22)) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Title(R.string.operator_waiting)
-        Box(Modifier.clickable { asking = true }) { showCallButton() }
+        CallOperatorButton(call)
         TextButton(onBack) { Text(stringResource(R.string.back_to_home)) }
     }
-    if (asking) CallDialog({ abroad -> callOperator(context, abroad, IndexedAction(analytics, 22)) }) { asking = false }
 }
 
 /** After the call to the operator. */
